@@ -1,8 +1,8 @@
 package app.async;
 
 import core.OperationException;
-import core.Event;
-import core.EventListener;
+import camera.Event;
+import camera.EventListener;
 
 import activity.ResultRegistry;
 

@@ -25,15 +25,14 @@ import compat.ReceiverCompat;
 
 import concurrent.ListenableResult;
 
-import fn.MapBuilder;
 import fn.UnaryFunction;
 
-import futures.Completer;
+import concurrent.Completer;
 import futures.Resolver;
 
 import imaging.ImageFrame;
 
-import pairs.HostPort;
+import kotlin.Pair;
 
 import app.printer.PrinterStatusPlugin;
 
@@ -46,7 +45,7 @@ import resources.ClosableHandle;
 
 import results.ReplyResult;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.ScanReceiver;
 
@@ -62,7 +61,6 @@ import tasks.SuccessListener;
 import tasks.TaskHandle;
 
 import text.StringUtils;
-import text.TextCharsets;
 
 import work.WorkerCompanion;
 
@@ -335,15 +333,15 @@ public final class MultiplexedCallback
             return;
         } else if (kind == 18) {
             io.sentry.android.replay.capture.i_2 strategy = (io.sentry.android.replay.capture.i_2) this.target;
-            KotlinIntrinsics.checkParameter(strategy, "this$0");
-            KotlinIntrinsics.checkParameter(scope, "it");
+            Intrinsics.checkNotNullParameter(strategy, "this$0");
+            Intrinsics.checkNotNullParameter(scope, "it");
             scope.c(strategy.i());
             return;
         }
 
         r_2 replayStrategy = (r_2) this.target;
-        KotlinIntrinsics.checkParameter(replayStrategy, "this$0");
-        KotlinIntrinsics.checkParameter(scope, "it");
+        Intrinsics.checkNotNullParameter(replayStrategy, "this$0");
+        Intrinsics.checkNotNullParameter(scope, "it");
         scope.c(replayStrategy.i());
 
         String str = null;
@@ -356,11 +354,11 @@ public final class MultiplexedCallback
         EngineAware property = io.sentry.android.replay.capture.f_2.q[2];
         io.sentry.android.replay.capture.e_2 replayIdHolder = replayStrategy.l;
         replayIdHolder.getClass();
-        KotlinIntrinsics.checkParameter(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // getAndSet returns the previous value, so the task is built only when the value actually
         // changes. Setting the same value again does nothing.
         Object getAndSet = replayIdHolder.a.getAndSet(str);
-        if (!KotlinIntrinsics.areEqual(getAndSet, str)) {
+        if (!Intrinsics.areEqual(getAndSet, str)) {
             io.sentry.android.replay.capture.b_2 task =
                     new io.sentry.android.replay.capture.b_2(getAndSet, str, replayIdHolder.c, 5);
             io.sentry.android.replay.capture.f_2 owner = replayIdHolder.b;
@@ -440,7 +438,7 @@ public final class MultiplexedCallback
     @Override
     public void onClose(TaskHandle task) {
         // The task is only checked for null. The target is closed whatever the task's outcome.
-        KotlinIntrinsics.checkParameter(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
         ((ClosableHandle) this.target).close();
     }
 
@@ -479,7 +477,7 @@ public final class MultiplexedCallback
         if (kind == 5) {
             Object target = this.target;
             int marker = MainActivity.marker;
-            KotlinIntrinsics.checkParameter(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
             String method = call.method;
                 if (method != null) {
                     int hash = method.hashCode();
@@ -504,7 +502,7 @@ public final class MultiplexedCallback
                             // answer false.
                             try {
                                 Intent intent2 = new Intent("com.symbol.datawedge.api.ACTION");
-                                KotlinIntrinsics.checkExpression(
+                                Intrinsics.checkNotNullExpressionValue(
                                         ((MainActivity) target).getPackageManager().queryIntentActivities(intent2, 0),
                                         "queryIntentActivities(...)");
                                 ((MainActivity) target).getPackageManager().getPackageInfo("com.symbol.datawedge", 0);
@@ -584,9 +582,9 @@ public final class MultiplexedCallback
 
         PrinterStatusPlugin printerStatusPlugin = (PrinterStatusPlugin) this.target;
 
-        KotlinIntrinsics.checkParameter(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         String method = call.method;
-            if (KotlinIntrinsics.areEqual(method, "checkStatus")) {
+            if (Intrinsics.areEqual(method, "checkStatus")) {
                 String address = (String) call.argument("address");
                 String type = (String) call.argument("connectionType");
                 String connectionType = type != null ? type : "network";
@@ -616,7 +614,7 @@ public final class MultiplexedCallback
                 }
                 result.success(status);
             } else {
-                if (KotlinIntrinsics.areEqual(method, "getPrinterInfo")) {
+                if (Intrinsics.areEqual(method, "getPrinterInfo")) {
                     String address = (String) call.argument("address");
                     String type2 = (String) call.argument("connectionType");
                     String connectionType2 = type2 != null ? type2 : "network";
@@ -631,11 +629,11 @@ public final class MultiplexedCallback
                     // Only network addresses are queried. Any other connection type, or an address
                     // parseAddress returns null for, yields a null model without opening a socket.
                     if (!connectionType2.equals("network")) {
-                        map = MapBuilder.of(new HostPort("model", null));
+                        map = C3.w_2.d(new Pair("model", null));
                     } else {
-                        HostPort hostPort = PrinterStatusPlugin.parseAddress(address4);
+                        Pair hostPort = PrinterStatusPlugin.parseAddress(address4);
                         if (hostPort == null) {
-                            map = MapBuilder.of(new HostPort("model", null));
+                            map = C3.w_2.d(new Pair("model", null));
                         } else {
                             Socket socket = null;
                             try {
@@ -643,19 +641,19 @@ public final class MultiplexedCallback
                                 // Allows up to 3000 ms to connect and up to 3000 ms to wait for
                                 // the reply line. After that, the call falls back to a null model.
                                 socket.setSoTimeout(3000);
-                                socket.connect(new InetSocketAddress((String) hostPort.first,
-                                        ((Number) hostPort.second).intValue()), 3000);
+                                socket.connect(new InetSocketAddress((String) hostPort.getFirst(),
+                                        ((Number) hostPort.getSecond()).intValue()), 3000);
                                 OutputStream outputStream = socket.getOutputStream();
-                                Charset charset = TextCharsets.DEFAULT;
+                                Charset charset = X3.a.b;
                                 byte[] bytes = "! U1 getvar \"device.product_name\"\r\n".getBytes(charset);
-                                KotlinIntrinsics.checkExpression(bytes, "getBytes(...)");
+                                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                 outputStream.write(bytes);
                                 outputStream.flush();
                                 String line = new BufferedReader(new InputStreamReader(socket.getInputStream(),
                                         charset)).readLine();
                                 String trimmed;
                                 String model;
-                                if (line != null && (trimmed = StringUtils.trim(line).toString()) != null) {
+                                if (line != null && (trimmed = X3.f_2.v(line).toString()) != null) {
                                     // recorta las comillas de ambos extremos
                                     char[] quotes = {'"'};
                                     // Strips every leading and trailing double quote from the
@@ -703,10 +701,10 @@ public final class MultiplexedCallback
                                     // arrives, so the model is reported as null rather than empty.
                                     model = null;
                                 }
-                                map = MapBuilder.of(new HostPort("model", model));
+                                map = C3.w_2.d(new Pair("model", model));
                             } catch (Throwable th) {
                                 Log.w("PrinterStatusPlugin", "getPrinterInfo failed: " + th.getMessage());
-                                map = MapBuilder.of(new HostPort("model", null));
+                                map = C3.w_2.d(new Pair("model", null));
                             } finally {
                                 // socket stays null if the constructor itself threw. Close errors
                                 // are dropped so they cannot replace the reply already chosen.

@@ -1,0 +1,5 @@
+package app.window;
+
+public final class TrackerConstants {
+    public static int LEVEL = 0;
+}

@@ -1,0 +1,6 @@
+package app.window;
+
+public enum WindowDefaults {
+    DEFAULT,
+    TRACKER_DEFAULT
+}

@@ -1,0 +1,26 @@
+package com.scanandlabel.scanandlabel;
+
+import app.bridge.MultiplexedCallback;
+import app.printer.PrinterStatusPlugin;
+
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.plugin.common.MethodChannel;
+
+import scanner.ScanReceiver;
+
+/**
+ * The app's start: registers the DataWedge channel and the printer status channel on the engine.
+ */
+public class MainActivity extends FlutterActivity {
+    public static int marker;
+    public ScanReceiver scanReceiver;
+    public MethodChannel dataWedgeChannel;
+
+    @Override
+    public void configureFlutterEngine(i3.c_2 engine) {
+        super.configureFlutterEngine(engine);
+        dataWedgeChannel = new MethodChannel(engine.c.V, "com.scanandlabel/datawedge");
+        dataWedgeChannel.setMethodCallHandler(new MultiplexedCallback(5, this));
+        new PrinterStatusPlugin(engine);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin marker interface under a shortened name.
+package O3;
+
+public interface l_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the futures library's async function.
+package async;
+
+import concurrent.ListenableResult;
+
+public interface AsyncTransform {
+    ListenableResult apply(Object input);
+}

@@ -1,0 +1,13 @@
+// Stand-in for CameraX's CameraCaptureCallback.
+package camera;
+
+public abstract class EventListener {
+    public void scheduleRefresh(int state) {
+    }
+
+    public void onEvent(int captureConfigId, Event result) {
+    }
+
+    public void onHint(int captureConfigId, io.sentry.hints.i_2 failure) {
+    }
+}

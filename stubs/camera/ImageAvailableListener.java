@@ -1,0 +1,6 @@
+// Stand-in for CameraX's OnImageAvailableListener.
+package camera;
+
+public interface ImageAvailableListener {
+    void onImageAvailable(ImageReaderSource reader);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Flutter's MethodChannel.Result type.
+package channel;
+
+public interface ChannelResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an entry's value type.
+package core;
+
+public class Source {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Kotlin one-argument function.
+package fn;
+
+public interface UnaryFunction {
+    Object invoke(Object value);
+}

@@ -1,0 +1,28 @@
+// Stand-in for a shrunk task: kind 17 session config update, else availability fetch.
+package io.sentry.android.core;
+
+import availability.AvailabilityFetcher;
+import concurrent.Completer;
+import session.SessionController;
+
+public final class t_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+    public final Completer completer;
+
+    public t_2(Object target, int kind, Completer completer) {
+        this.target = target;
+        this.kind = kind;
+        this.completer = completer;
+    }
+
+    @Override
+    public void run() {
+        try {
+            completer.set(kind == 17 ? ((SessionController) target).updateSessionConfig()
+                    : ((AvailabilityFetcher) target).availability);
+        } catch (RuntimeException e) {
+            completer.setException(e);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Sentry's replay change task: tells the listener (old, new).
+package io.sentry.android.replay.capture;
+
+import java.util.function.BiConsumer;
+
+public final class b_2 {
+    final Object old, now;
+    final BiConsumer<Object, Object> c;
+
+    public b_2(Object old, Object now, BiConsumer<Object, Object> c, int kind) {
+        this.old = old;
+        this.now = now;
+        this.c = c;
+    }
+
+    public void invoke() {
+        c.accept(old, now);
+    }
+}

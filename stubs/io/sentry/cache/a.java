@@ -1,0 +1,15 @@
+// Stand-in for Sentry's CacheUtils: the cache dir's sub-folders.
+package io.sentry.cache;
+
+import java.io.File;
+
+public final class a {
+    public static File b(io.sentry.B1_2 options, String name) {
+        if (options.cacheDirPath == null) {
+            return null;
+        }
+        File dir = new File(options.cacheDirPath, name);
+        dir.mkdirs();
+        return dir;
+    }
+}

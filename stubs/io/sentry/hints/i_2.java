@@ -1,0 +1,5 @@
+// Stand-in for a capture failure.
+package io.sentry.hints;
+
+public class i_2 {
+}

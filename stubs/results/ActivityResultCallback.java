@@ -1,0 +1,6 @@
+// Stand-in for the activity library's result callback.
+package results;
+
+public interface ActivityResultCallback {
+    void onActivityResult(Object result);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the tasks library's task: a type only.
+package tasks;
+
+public class TaskHandle {
+}
