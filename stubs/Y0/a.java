@@ -1,4 +1,4 @@
-// Stand-in for the window library's backend with no extensions: keeps the registered callbacks.
+// Stand-in for the window library's backend with no extensions: keeps the registered callbacks (the other backends extend it).
 package Y0;
 
 import app.bridge.ResultCallback;
