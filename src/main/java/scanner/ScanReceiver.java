@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.scanandlabel.scanandlabel.MainActivity;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Hands each DataWedge scan broadcast with the profile's action to the Flutter side.
@@ -25,7 +26,7 @@ public final class ScanReceiver extends BroadcastReceiver {
         if (!action.equals(intent.getAction())) {
             return;
         }
-        activity.dataWedgeChannel.invokeMethod("onScan", C3.w_2.d(
+        activity.dataWedgeChannel.invokeMethod("onScan", MapsKt.mapOf(
                 new Pair("data", intent.getStringExtra("com.symbol.datawedge.data_string")),
                 new Pair("labelType", intent.getStringExtra("com.symbol.datawedge.label_type"))));
     }

@@ -33,6 +33,9 @@ import futures.Resolver;
 import imaging.ImageFrame;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import app.printer.PrinterStatusPlugin;
 
@@ -59,8 +62,6 @@ import tasks.CompletionListener;
 import tasks.FailureListener;
 import tasks.SuccessListener;
 import tasks.TaskHandle;
-
-import text.StringUtils;
 
 import work.WorkerCompanion;
 
@@ -349,7 +350,7 @@ public final class MultiplexedCallback
         // before.
         String str3 = scope.c;
         if (str3 != null) {
-            str = StringUtils.transform(str3, str3);
+            str = StringsKt.substringAfterLast(str3, '.', str3);
         }
         EngineAware property = io.sentry.android.replay.capture.f_2.q[2];
         io.sentry.android.replay.capture.e_2 replayIdHolder = replayStrategy.l;
@@ -591,7 +592,7 @@ public final class MultiplexedCallback
                 String address2 = address;
                 // A null, empty or whitespace-only address is rejected before any connection.
                 // connectionType falls back to "network" when the argument is absent.
-                if (address2 == null || StringUtils.isBlank(address2)) {
+                if (address2 == null || StringsKt.isBlank(address2)) {
                     result.error("bad_arg", "address is required", null);
                     return;
                 }
@@ -619,7 +620,7 @@ public final class MultiplexedCallback
                     String type2 = (String) call.argument("connectionType");
                     String connectionType2 = type2 != null ? type2 : "network";
                     String address4 = address;
-                    if (address4 == null || StringUtils.isBlank(address4)) {
+                    if (address4 == null || StringsKt.isBlank(address4)) {
                         result.error("bad_arg", "address is required", null);
                         return;
                     }
@@ -629,11 +630,11 @@ public final class MultiplexedCallback
                     // Only network addresses are queried. Any other connection type, or an address
                     // parseAddress returns null for, yields a null model without opening a socket.
                     if (!connectionType2.equals("network")) {
-                        map = C3.w_2.d(new Pair("model", null));
+                        map = MapsKt.mapOf(new Pair("model", null));
                     } else {
                         Pair hostPort = PrinterStatusPlugin.parseAddress(address4);
                         if (hostPort == null) {
-                            map = C3.w_2.d(new Pair("model", null));
+                            map = MapsKt.mapOf(new Pair("model", null));
                         } else {
                             Socket socket = null;
                             try {
@@ -644,7 +645,7 @@ public final class MultiplexedCallback
                                 socket.connect(new InetSocketAddress((String) hostPort.getFirst(),
                                         ((Number) hostPort.getSecond()).intValue()), 3000);
                                 OutputStream outputStream = socket.getOutputStream();
-                                Charset charset = X3.a.b;
+                                Charset charset = Charsets.UTF_8;
                                 byte[] bytes = "! U1 getvar \"device.product_name\"\r\n".getBytes(charset);
                                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                 outputStream.write(bytes);
@@ -653,7 +654,7 @@ public final class MultiplexedCallback
                                         charset)).readLine();
                                 String trimmed;
                                 String model;
-                                if (line != null && (trimmed = X3.f_2.v(line).toString()) != null) {
+                                if (line != null && (trimmed = StringsKt.trim(line).toString()) != null) {
                                     // recorta las comillas de ambos extremos
                                     char[] quotes = {'"'};
                                     // Strips every leading and trailing double quote from the
@@ -701,10 +702,10 @@ public final class MultiplexedCallback
                                     // arrives, so the model is reported as null rather than empty.
                                     model = null;
                                 }
-                                map = C3.w_2.d(new Pair("model", model));
+                                map = MapsKt.mapOf(new Pair("model", model));
                             } catch (Throwable th) {
                                 Log.w("PrinterStatusPlugin", "getPrinterInfo failed: " + th.getMessage());
-                                map = C3.w_2.d(new Pair("model", null));
+                                map = MapsKt.mapOf(new Pair("model", null));
                             } finally {
                                 // socket stays null if the constructor itself threw. Close errors
                                 // are dropped so they cannot replace the reply already chosen.

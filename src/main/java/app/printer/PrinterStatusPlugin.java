@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Reads a label printer's status with the "~HS" host status command over TCP (port 9100 unless the
@@ -71,7 +75,7 @@ public final class PrinterStatusPlugin {
             socket = connecting;
 
             OutputStream out = socket.getOutputStream();
-            Charset charset = X3.a.b;
+            Charset charset = Charsets.UTF_8;
             out.write("~HS".getBytes(charset));
             out.flush();
 
@@ -106,18 +110,18 @@ public final class PrinterStatusPlugin {
     }
 
     public static Pair parseAddress(String address) {
-        String trimmed = X3.f_2.v(address).toString();
+        String trimmed = StringsKt.trim(address).toString();
         if (trimmed.isEmpty()) {
             return null;
         }
         if (trimmed.indexOf(':') < 0) {
             return new Pair(trimmed, 9100);
         }
-        List<String> parts = X3.f_2.r(trimmed, new char[]{':'});
+        List<String> parts = StringsKt.split(trimmed, new char[]{':'}, false, 0);
         if (parts.size() != 2) {
             return null;
         }
-        Integer parsed = X3.m_2.c(parts.get(1));
+        Integer parsed = StringsKt.toIntOrNull(parts.get(1));
         if (parsed != null) {
             int port = parsed;
             if (port > 0) {
@@ -133,31 +137,31 @@ public final class PrinterStatusPlugin {
      * Only the exact text "1" sets a flag. A missing or different field counts as false.
      */
     public static Map<String, Object> parseStatus(String line1, String line2) {
-        List<String> g1 = X3.f_2.s(stripControlChars(line1), new String[]{","}, 6);
+        List<String> g1 = StringsKt.split(stripControlChars(line1), new String[]{","}, false, 0);
 
-        List<String> g2 = X3.f_2.s(stripControlChars(line2), new String[]{","}, 6);
+        List<String> g2 = StringsKt.split(stripControlChars(line2), new String[]{","}, false, 0);
 
         // First line: field 1 is paper out, field 2 is paused, and field 4 is the buffer count.
-        boolean paperOut = "1".equals(C3.k_2.n(1, g1) != null ? X3.f_2.v(g1.get(1)).toString() : null);
-        boolean paused = "1".equals(C3.k_2.n(2, g1) != null ? X3.f_2.v(g1.get(2)).toString() : null);
+        boolean paperOut = "1".equals(CollectionsKt.getOrNull(g1, 1) != null ? StringsKt.trim(g1.get(1)).toString() : null);
+        boolean paused = "1".equals(CollectionsKt.getOrNull(g1, 2) != null ? StringsKt.trim(g1.get(2)).toString() : null);
 
-        String bufferField = C3.k_2.n(4, g1) != null ? X3.f_2.v(g1.get(4)).toString() : null;
-        Integer parsedCount = bufferField != null ? X3.m_2.c(bufferField) : null;
+        String bufferField = CollectionsKt.getOrNull(g1, 4) != null ? StringsKt.trim(g1.get(4)).toString() : null;
+        Integer parsedCount = bufferField != null ? StringsKt.toIntOrNull(bufferField) : null;
         // The count falls back to 0 when the field is absent or yields no number.
         int bufferCount = parsedCount != null ? parsedCount : 0;
 
         // Second line: field 2 is head open and field 3 is ribbon out.
         boolean headOpen =
-                "1".equals(C3.k_2.n(2, g2) != null ? X3.f_2.v(g2.get(2)).toString() : null);
+                "1".equals(CollectionsKt.getOrNull(g2, 2) != null ? StringsKt.trim(g2.get(2)).toString() : null);
         boolean ribbonOut =
-                "1".equals(C3.k_2.n(3, g2) != null ? X3.f_2.v(g2.get(3)).toString() : null);
+                "1".equals(CollectionsKt.getOrNull(g2, 3) != null ? StringsKt.trim(g2.get(3)).toString() : null);
 
         // Priority is paper out, head open, ribbon out, then paused. With paper out and paused
         // both set, the status is "paper_out".
         String status = paperOut ? "paper_out" : headOpen ? "head_open" : ribbonOut ? "ribbon_out"
                 : paused ? "paused" : "ready";
 
-        return C3.w_2.d(
+        return MapsKt.mapOf(
                 new Pair("status", status),
                 new Pair("paper_out", paperOut),
                 new Pair("head_open", headOpen),
@@ -167,19 +171,17 @@ public final class PrinterStatusPlugin {
     }
 
     /**
-     * Removes one leading character with code 2, and the final character when X3.f_2.m gives 3.
+     * Removes one leading character with code 2, and the final character when it has code 3.
      * Empty input comes back unchanged.
      */
     public static String stripControlChars(String input) {
         String text = input;
         if (text.length() > 0 && text.charAt(0) == 2) {
-            String substring = text.substring(1);
-            text = substring;
+            text = text.substring(1);
         }
         int last = text.length() - 1;
-        if (text.length() > 0 && X3.f_2.m(text) == 3) {
-            String substring2 = text.substring(0, last);
-            text = substring2;
+        if (text.length() > 0 && StringsKt.last(text) == 3) {
+            text = text.substring(0, last);
         }
         return text;
     }
@@ -189,12 +191,12 @@ public final class PrinterStatusPlugin {
      * printer that reports all clear.
      */
     public static Map<String, Object> defaultStatus() {
-        return C3.w_2.d(
+        return MapsKt.mapOf(
                 new Pair("status", "unknown"),
-                new Pair("paper_out", (Object) null),
-                new Pair("head_open", (Object) null),
-                new Pair("ribbon_out", (Object) null),
-                new Pair("paused", (Object) null),
-                new Pair("buffer_count", (Object) null));
+                new Pair("paper_out", null),
+                new Pair("head_open", null),
+                new Pair("ribbon_out", null),
+                new Pair("paused", null),
+                new Pair("buffer_count", null));
     }
 }

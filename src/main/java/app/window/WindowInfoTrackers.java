@@ -5,18 +5,21 @@ import android.content.Context;
 import java.math.BigInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class WindowInfoTrackers {
     public static final WindowInfoTrackers INSTANCE = new WindowInfoTrackers();
     public static final WindowDefaults defaultTracker;
-    public static final B3.i_2 trackerLazy;
+    public static final Lazy trackerLazy;
 
     static {
-        P3.r_2.a(WindowComponents.class).b();
+        Reflection.getOrCreateKotlinClass(WindowComponents.class).getSimpleName();
         WindowBackendFactory backendFactory = WindowBackendFactory.INSTANCE;
         // The factory runs on the first getValue, not during class initialization.
-        trackerLazy = new B3.i_2(backendFactory);
+        trackerLazy = LazyKt.lazy(backendFactory);
         defaultTracker = WindowDefaults.TRACKER_DEFAULT;
     }
 

@@ -3,6 +3,8 @@ package app.window;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class WindowLayoutInfo {
     public final Object displayFeatures;
 
@@ -30,6 +32,6 @@ public final class WindowLayoutInfo {
     }
 
     public final String toString() {
-        return C3.k_2.p((Collection) this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", null, 56);
+        return CollectionsKt.joinToString((Collection) this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", -1, "...", null);
     }
 }
