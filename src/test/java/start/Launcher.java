@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.scanandlabel.scanandlabel.MainActivity;
 
+import io.flutter.embedding.engine.dart.DartExecutor;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,7 +33,7 @@ public class Launcher {
                 + "\u0002000,0,0,0,0,2,4,0,00000000,1,000\u0003|\u00021234,0\u0003");
         try (PrinterServer printer = new PrinterServer(status.split("\\|"), System.getProperty("model", "LP-200"))) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            j3.b_2 flutter = activity.engine.c;
+            DartExecutor flutter = activity.engine.getDartExecutor();
             for (String call : System.getProperty("calls", "").split(";")) {
                 String[] words = call.trim().replace("PRINTER", printer.address()).split(" ");
                 if (words[0].isEmpty()) {

@@ -72,10 +72,11 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.internal.auth.s_2;
 import com.scanandlabel.scanandlabel.MainActivity;
 
 import dev.fluttercommunity.workmanager.BackgroundWorker;
+
+import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
 
 import io.sentry.B1_2;
 import io.sentry.J0_2;
@@ -468,7 +469,7 @@ public final class MultiplexedCallback
                 Log.e(str, "Unable to unpack JSON message: " + e);
             }
         }
-        ((s_2) ((MultiplexedCallback) this.target).target).d(z);
+        ((KeyEventChannel.EventResponseHandler) ((MultiplexedCallback) this.target).target).onFrameworkResponse(z);
     }
 
     @Override

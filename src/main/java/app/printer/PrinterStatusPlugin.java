@@ -3,6 +3,9 @@ package app.printer;
 import app.bridge.MultiplexedCallback;
 import app.messages.MessageBuffer;
 
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.JSONMethodCodec;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.io.BufferedReader;
@@ -36,9 +39,9 @@ public final class PrinterStatusPlugin {
      * Sets up the navigation channel with a MessageBuffer of 16 as its handler. This constructor
      * does not touch the printer status channel.
      */
-    public PrinterStatusPlugin(j3.b_2 messenger) {
+    public PrinterStatusPlugin(DartExecutor messenger) {
         MessageBuffer handler = new MessageBuffer(16);
-        channel = new MethodChannel(messenger, "flutter/navigation", s3.k_2.a, null);
+        channel = new MethodChannel(messenger, "flutter/navigation", JSONMethodCodec.INSTANCE, null);
         channel.setMethodCallHandler(handler);
     }
 
@@ -46,9 +49,9 @@ public final class PrinterStatusPlugin {
      * Sets up the printer status channel. Calls go to a MultiplexedCallback created with 6 and
      * this plugin.
      */
-    public PrinterStatusPlugin(i3.c_2 engine) {
+    public PrinterStatusPlugin(FlutterEngine engine) {
         channel =
-                new MethodChannel(engine.c.V, "com.scanandlabel/printer_status");
+                new MethodChannel(engine.getDartExecutor().getBinaryMessenger(), "com.scanandlabel/printer_status");
         channel.setMethodCallHandler(new MultiplexedCallback(6, this));
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.scanandlabel.scanandlabel.MainActivity;
 
+import io.flutter.embedding.engine.dart.DartExecutor;
+
 import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -22,7 +24,7 @@ public class PrinterStatusChannelTest {
     static final String UNKNOWN = "{status=unknown, paper_out=null, head_open=null, ribbon_out=null, "
             + "paused=null, buffer_count=null}";
     static final String[] LINES = {"\u0002030,0,1,1245,007,0\u0003", "\u0002000,0,0,1,0,2\u0003", "\u00021,0\u0003"};
-    final j3.b_2 flutter = Robolectric.buildActivity(MainActivity.class).setup().get().engine.c;
+    final DartExecutor flutter = Robolectric.buildActivity(MainActivity.class).setup().get().engine.getDartExecutor();
 
     String call(String method, String address, String type) {
         Map<String, Object> args = new HashMap<>();

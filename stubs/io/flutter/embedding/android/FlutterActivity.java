@@ -4,16 +4,18 @@ package io.flutter.embedding.android;
 import android.app.Activity;
 import android.os.Bundle;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 public class FlutterActivity extends Activity {
-    public i3.c_2 engine;
+    public FlutterEngine engine;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        engine = new i3.c_2();
+        engine = new FlutterEngine();
         configureFlutterEngine(engine);
     }
 
-    public void configureFlutterEngine(i3.c_2 flutterEngine) {
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
     }
 }

@@ -3,16 +3,18 @@ package io.flutter.plugin.common;
 
 import channel.CallHandler;
 
+import io.flutter.embedding.engine.dart.DartExecutor;
+
 public final class MethodChannel {
-    private final j3.b_2 messenger;
+    private final DartExecutor messenger;
     private final String name;
 
-    public MethodChannel(j3.b_2 messenger, String name) {
+    public MethodChannel(DartExecutor messenger, String name) {
         this.messenger = messenger;
         this.name = name;
     }
 
-    public MethodChannel(j3.b_2 messenger, String name, s3.k_2 codec, Object taskQueue) {
+    public MethodChannel(DartExecutor messenger, String name, JSONMethodCodec codec, Object taskQueue) {
         this(messenger, name);
     }
 

@@ -4,6 +4,7 @@ import app.bridge.MultiplexedCallback;
 import app.printer.PrinterStatusPlugin;
 
 import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.MethodChannel;
 
 import scanner.ScanReceiver;
@@ -17,9 +18,9 @@ public class MainActivity extends FlutterActivity {
     public MethodChannel dataWedgeChannel;
 
     @Override
-    public void configureFlutterEngine(i3.c_2 engine) {
+    public void configureFlutterEngine(FlutterEngine engine) {
         super.configureFlutterEngine(engine);
-        dataWedgeChannel = new MethodChannel(engine.c.V, "com.scanandlabel/datawedge");
+        dataWedgeChannel = new MethodChannel(engine.getDartExecutor().getBinaryMessenger(), "com.scanandlabel/datawedge");
         dataWedgeChannel.setMethodCallHandler(new MultiplexedCallback(5, this));
         new PrinterStatusPlugin(engine);
     }

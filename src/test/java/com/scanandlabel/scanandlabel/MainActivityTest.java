@@ -11,7 +11,8 @@ import android.os.Bundle;
 
 import app.bridge.MultiplexedCallback;
 
-import com.google.android.gms.internal.auth.s_2;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
 
 import java.util.Collections;
 import java.util.List;
@@ -32,12 +33,12 @@ import scanner.ScanReceiver;
 public class MainActivityTest {
     private static final String DATAWEDGE = "com.scanandlabel/datawedge";
     private MainActivity activity;
-    private j3.b_2 flutter;
+    private DartExecutor flutter;
 
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        flutter = activity.engine.c;
+        flutter = activity.engine.getDartExecutor();
     }
 
     private ReplyResult call(String channel, String method, Map arguments) {
@@ -101,14 +102,15 @@ public class MainActivityTest {
 
     @Test
     public void keyEventReplyPassesHandledToTheResponder() throws Exception {
-        s_2 responder = new s_2();
+        Boolean[] handled = {null};
+        KeyEventChannel.EventResponseHandler responder = isEventHandled -> handled[0] = isEventHandled;
         MultiplexedCallback reply = new MultiplexedCallback(0, new MultiplexedCallback(0, responder));
         reply.handleKeyEvent(new JSONObject("{\"handled\":true}"));
-        assertTrue(responder.handled);
+        assertTrue(handled[0]);
         reply.handleKeyEvent(null);
-        assertEquals(false, responder.handled);
-        responder.handled = true;
+        assertEquals(false, handled[0]);
+        handled[0] = true;
         reply.handleKeyEvent(new JSONObject("{}"));
-        assertEquals(false, responder.handled);
+        assertEquals(false, handled[0]);
     }
 }

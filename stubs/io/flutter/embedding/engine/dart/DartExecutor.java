@@ -1,5 +1,5 @@
 // Stand-in for Flutter's Dart executor and binary messenger: the host (Dart side) delivers calls through send.
-package j3;
+package io.flutter.embedding.engine.dart;
 
 import channel.CallHandler;
 import channel.ChannelCall;
@@ -11,9 +11,7 @@ import java.util.Map;
 
 import results.ReplyResult;
 
-public final class b_2 {
-    // the messenger that channels take: here the executor itself
-    public final b_2 V = this;
+public final class DartExecutor {
     public final Map<String, CallHandler> handlers = new HashMap<>();
     // what the app sent to the Dart side, as "channel method arguments"
     public final List<String> sent = new ArrayList<>();
@@ -27,5 +25,10 @@ public final class b_2 {
             handler.onMethodCall(new ChannelCall(method, arguments), result);
         }
         return result;
+    }
+
+    // the messenger that channels take: here the executor itself
+    public DartExecutor getBinaryMessenger() {
+        return this;
     }
 }
