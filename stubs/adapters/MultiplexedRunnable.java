@@ -10,6 +10,6 @@ public final class MultiplexedRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((io.sentry.android.replay.capture.b_2) target).invoke();
+        ((io.sentry.android.replay.capture.ChangeTask) target).invoke();
     }
 }

@@ -11,8 +11,8 @@ public final class MultiplexedHolder {
 
     public MultiplexedHolder(int kind) {
         if (kind == 10) {
-            first = new io.sentry.protocol.t_2();
-            second = new io.sentry.Q1();
+            first = new io.sentry.protocol.SentryId();
+            second = new io.sentry.SpanId();
         }
     }
 

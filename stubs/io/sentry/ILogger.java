@@ -2,9 +2,9 @@
 package io.sentry;
 
 public interface ILogger {
-    void m(l1_2 level, String message, Throwable t);
+    void log(SentryLevel level, String message, Throwable t);
 
-    default void o(l1_2 level, String message) {
-        m(level, message, null);
+    default void log(SentryLevel level, String message) {
+        log(level, message, null);
     }
 }

@@ -15,7 +15,7 @@ import concurrent.Completer;
 
 import contract.ActivityResult;
 
-import io.sentry.hints.i_2;
+import camera.CaptureFailure;
 
 import java.io.Serializable;
 
@@ -105,7 +105,7 @@ public final class TaskRunnable implements Runnable {
 
             case 3: { // EventListener
                 int statusCode = index;
-                i_2 hint = (i_2) payload;
+                CaptureFailure hint = (CaptureFailure) payload;
                 ((EventListener) target).onHint(statusCode, hint);
                 break;
             }

@@ -55,6 +55,7 @@ import scanner.ScanReceiver;
 import session.SessionController;
 
 import support.BackgroundTasks;
+import support.CompleterTask;
 import support.CameraLog;
 import support.ThreadCheck;
 
@@ -78,19 +79,17 @@ import dev.fluttercommunity.workmanager.BackgroundWorker;
 
 import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
 
-import io.sentry.B1_2;
+import io.sentry.SentryOptions;
 import io.sentry.J0_2;
-import io.sentry.K0_2;
-import io.sentry.L0_2;
-import io.sentry.M1_2;
-import io.sentry.O1_2;
-import io.sentry.O_2;
-import io.sentry.Q1;
-import io.sentry.android.core.Q_2;
-import io.sentry.android.core.t_2;
-import io.sentry.android.replay.capture.r_2;
-import io.sentry.l1_2;
-import io.sentry.u1_2;
+import io.sentry.Scope;
+import io.sentry.ScopeCallback;
+import io.sentry.Session;
+import io.sentry.SpanContext;
+import io.sentry.IScopeObserver;
+import io.sentry.SpanId;
+import io.sentry.android.core.LifecycleWatcher;
+import io.sentry.android.replay.capture.SessionCaptureStrategy;
+import io.sentry.SentryLevel;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -115,7 +114,7 @@ import org.json.JSONObject;
 // Callback multiplexer: una clase implementa varias interfaces de callback; `kind` elige el comportamiento
 public final class MultiplexedCallback
         implements ImageAvailableListener, Resolver, AsyncTransform, CallHandler, FailureListener, CompletionListener,
-                   SuccessListener, L0_2, io.sentry.util.b_2, u1_2, J0_2, ReplyHandler {
+                   SuccessListener, ScopeCallback, io.sentry.util.LazyEvaluator.Evaluator, Scope.IWithPropagationContext, J0_2, ReplyHandler {
 
     /**
      * kind chooses which behaviour each interface method runs. target is cast per kind, so a kind
@@ -179,13 +178,13 @@ public final class MultiplexedCallback
                 controller.getClass();
                 // The completer is not stored here. It is passed to a task run on the controller's
                 // executor.
-                controller.executor.execute(new t_2(controller, 17, arg));
+                controller.executor.execute(new CompleterTask(controller, 17, arg));
                 str = "updateSessionConfigAsync";
                 return str;
             }
             default: {
                 AvailabilityFetcher fetcher = (AvailabilityFetcher) this.target;
-                ((Executor) fetcher.executor).execute(new t_2(fetcher, 22, arg));
+                ((Executor) fetcher.executor).execute(new CompleterTask(fetcher, 22, arg));
                 str = "FetchData for CameraAvailability";
                 return str;
             }
@@ -239,68 +238,68 @@ public final class MultiplexedCallback
     }
 
     @Override
-    public void b(MultiplexedHolder previous) {
+    public void accept(MultiplexedHolder previous) {
         // The holder is stored on the scope before any observer is called. Each observer then gets
         // a session built from that holder.
         MultiplexedHolder holder = new MultiplexedHolder(10);
-        K0_2 scope = (K0_2) this.target;
-        scope.q = holder;
+        Scope scope = (Scope) this.target;
+        scope.propagationContext = holder;
 
-        io.sentry.protocol.t_2 first = (io.sentry.protocol.t_2) holder.first;
-        Q1 second = (Q1) holder.second;
-        O1_2 session = new O1_2(first, second, "default", null, null);
-        session.Z = "auto";
-        for (O_2 observer : scope.j.getScopeObservers()) {
-            observer.k(session, scope);
+        io.sentry.protocol.SentryId first = (io.sentry.protocol.SentryId) holder.first;
+        SpanId second = (SpanId) holder.second;
+        SpanContext spanContext = new SpanContext(first, second, "default", null, null);
+        spanContext.origin = "auto";
+        for (IScopeObserver observer : scope.options.getScopeObservers()) {
+            observer.setTrace(spanContext, scope);
         }
     }
 
     @Override
-    public void c(K0_2 scope) {
+    public void run(Scope scope) {
         int kind = this.kind;
         if (kind == 13) {
             String str2 = (String) this.target;
-            scope.c = str2;
-            io.sentry.protocol.c_2 contexts = scope.o;
+            scope.screen = str2;
+            io.sentry.protocol.Contexts contexts = scope.contexts;
             // The app context is created and added when absent, so the field below is always set
             // on a stored context.
-            io.sentry.protocol.a app = (io.sentry.protocol.a) contexts.d(io.sentry.protocol.a.class, "app");
+            io.sentry.protocol.App app = (io.sentry.protocol.App) contexts.toContextType(io.sentry.protocol.App.class, "app");
             if (app == null) {
-                app = new io.sentry.protocol.a();
-                contexts.b(app);
+                app = new io.sentry.protocol.App();
+                contexts.setApp(app);
             }
             // A null value clears the list. Otherwise the list is replaced by a one-element list.
             // Observers are notified in both cases.
             if (str2 == null) {
-                app.Z = null;
+                app.viewNames = null;
             } else {
                 ArrayList arrayList = new ArrayList(1);
                 arrayList.add(str2);
-                app.Z = arrayList;
+                app.viewNames = arrayList;
             }
-                for (O_2 observer : scope.j.getScopeObservers()) {
-                    observer.m(contexts);
+                for (IScopeObserver observer : scope.options.getScopeObservers()) {
+                    observer.setContexts(contexts);
                 }
             return;
         } else if (kind == 14) {
             scope.getClass();
             // The reference receives a new instance built from the scope, not the scope passed in.
-            K0_2 scope2 = new K0_2(scope);
+            Scope scope2 = new Scope(scope);
             ((AtomicReference) this.target).set(scope2);
             return;
         } else if (kind == 15) {
-            Q_2 startTracker = (Q_2) this.target;
-            // Only the first value is kept: once R is non-zero, later scopes leave it unchanged. A
+            LifecycleWatcher startTracker = (LifecycleWatcher) this.target;
+            // Only the first value is kept: once it is non-zero, later scopes leave it unchanged. A
             // session without a start date leaves it at 0.
-            if (startTracker.R.get() == 0) {
-                M1_2 session = scope.k;
+            if (startTracker.lastUpdatedSession.get() == 0) {
+                Session session = scope.session;
                 if (session != null) {
-                    Date date = session.R;
+                    Date date = session.started;
                     Date date2 = null;
                     Date clone = date != null ? (Date) date.clone() : null;
                     if (clone != null) {
-                        AtomicLong atomicLong = startTracker.R;
-                        Date date3 = session.R;
+                        AtomicLong atomicLong = startTracker.lastUpdatedSession;
+                        Date date3 = session.started;
                         if (date3 != null) {
                             date2 = (Date) date3.clone();
                         }
@@ -311,101 +310,101 @@ public final class MultiplexedCallback
             return;
         } else if (kind == 16) {
             AtomicBoolean atomicBoolean = (AtomicBoolean) this.target;
-            M1_2 currentSession = scope.k;
+            Session currentSession = scope.session;
             // The flag is only ever set to true here, never cleared.
             if (currentSession != null) {
-                Date date4 = currentSession.R;
+                Date date4 = currentSession.started;
                 if ((date4 != null ? (Date) date4.clone() : null) != null) {
                     atomicBoolean.set(true);
                 }
             }
             return;
         } else if (kind == 17) {
-            io.sentry.android.core.internal.gestures.f_2 gestureListener =
-                    (io.sentry.android.core.internal.gestures.f_2) this.target;
+            io.sentry.android.core.internal.gestures.SentryGestureListener gestureListener =
+                    (io.sentry.android.core.internal.gestures.SentryGestureListener) this.target;
             gestureListener.getClass();
-            synchronized (scope.m) {
-                // Compares references, so b() runs only while the scope still holds the exact
-                // object this listener tracks. Holding scope.m keeps the check and the call
+            synchronized (scope.transactionLock) {
+                // Compares references, so clearTransaction() runs only while the scope still holds the exact
+                // object this listener tracks. Holding the lock keeps the check and the call
                 // together.
-                if (scope.a == gestureListener.e) {
-                    scope.b();
+                if (scope.transaction == gestureListener.activeTransaction) {
+                    scope.clearTransaction();
                 }
             }
             return;
         } else if (kind == 18) {
-            io.sentry.android.replay.capture.i_2 strategy = (io.sentry.android.replay.capture.i_2) this.target;
+            io.sentry.android.replay.capture.BufferCaptureStrategy strategy = (io.sentry.android.replay.capture.BufferCaptureStrategy) this.target;
             Intrinsics.checkNotNullParameter(strategy, "this$0");
             Intrinsics.checkNotNullParameter(scope, "it");
-            scope.c(strategy.i());
+            scope.setReplayId(strategy.getCurrentReplayId());
             return;
         }
 
-        r_2 replayStrategy = (r_2) this.target;
+        SessionCaptureStrategy replayStrategy = (SessionCaptureStrategy) this.target;
         Intrinsics.checkNotNullParameter(replayStrategy, "this$0");
         Intrinsics.checkNotNullParameter(scope, "it");
-        scope.c(replayStrategy.i());
+        scope.setReplayId(replayStrategy.getCurrentReplayId());
 
         String str = null;
         // A scope without an id stores null, which also counts as a change if a value was set
         // before.
-        String str3 = scope.c;
+        String str3 = scope.screen;
         if (str3 != null) {
             str = StringsKt.substringAfterLast(str3, '.', str3);
         }
-        EngineAware property = io.sentry.android.replay.capture.f_2.q[2];
-        io.sentry.android.replay.capture.e_2 replayIdHolder = replayStrategy.l;
+        EngineAware property = io.sentry.android.replay.capture.BaseCaptureStrategy.delegatedProperties[2];
+        io.sentry.android.replay.capture.PersistableAtomicNullable replayIdHolder = replayStrategy.screenAtStartDelegate;
         replayIdHolder.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
         // getAndSet returns the previous value, so the task is built only when the value actually
         // changes. Setting the same value again does nothing.
-        Object getAndSet = replayIdHolder.a.getAndSet(str);
+        Object getAndSet = replayIdHolder.value.getAndSet(str);
         if (!Intrinsics.areEqual(getAndSet, str)) {
-            io.sentry.android.replay.capture.b_2 task =
-                    new io.sentry.android.replay.capture.b_2(getAndSet, str, replayIdHolder.c, 5);
-            io.sentry.android.replay.capture.f_2 owner = replayIdHolder.b;
-            B1_2 options = owner.a_2;
+            io.sentry.android.replay.capture.ChangeTask task =
+                    new io.sentry.android.replay.capture.ChangeTask(getAndSet, str, replayIdHolder.onChange, 5);
+            io.sentry.android.replay.capture.BaseCaptureStrategy owner = replayIdHolder.owner;
+            SentryOptions options = owner.options;
             // When the checker reports true, the task is submitted to a background executor.
             // Otherwise it runs inline, and a failure is logged instead of thrown.
-            if (owner.a_2.getMainThreadChecker().a()) {
-                BackgroundTasks.submit(io.sentry.android.replay.capture.f_2.g(owner), options,
+            if (owner.options.getMainThreadChecker().isMainThread()) {
+                BackgroundTasks.submit(io.sentry.android.replay.capture.BaseCaptureStrategy.getPersistingExecutor(owner), options,
                         "CaptureStrategy.runInBackground", new MultiplexedRunnable(20, task));
                 return;
             }
             try {
                 task.invoke();
             } catch (Throwable th) {
-                options.getLogger().m(l1_2.ERROR, "Failed to execute task CaptureStrategy.runInBackground", th);
+                options.getLogger().log(SentryLevel.ERROR, "Failed to execute task CaptureStrategy.runInBackground", th);
             }
         }
     }
 
     @Override
-    public Object d() {
+    public Object evaluate() {
         int kind = this.kind;
         if (kind == 20) {
-            return ((io.sentry.cache.c_2) this.target).R.getSerializer();
+            return ((io.sentry.cache.CacheStrategy) this.target).options.getSerializer();
         }
-        io.sentry.cache.g cache = (io.sentry.cache.g) this.target;
-        io.sentry.cache.tape.e_2 queue2;
-        B1_2 options = cache.a_2;
-        // Without a cache directory, breadcrumbs go to a b_2 queue and nothing is written under
+        io.sentry.cache.PersistingScopeObserver cache = (io.sentry.cache.PersistingScopeObserver) this.target;
+        io.sentry.cache.tape.ObjectQueue queue2;
+        SentryOptions options = cache.options;
+        // Without a cache directory, breadcrumbs go to an in-memory queue and nothing is written under
         // the cache path.
-        File file = io.sentry.cache.a.b(options, ".scope-cache");
+        File file = io.sentry.cache.CacheUtils.ensureCacheDir(options, ".scope-cache");
         if (file == null) {
-            options.getLogger().o(l1_2.INFO, "Cache dir is not set, cannot store in scope cache");
-            queue2 = new io.sentry.cache.tape.b_2();
+            options.getLogger().log(SentryLevel.INFO, "Cache dir is not set, cannot store in scope cache");
+            queue2 = new io.sentry.cache.tape.InMemoryObjectQueue();
         } else {
             file = new File(file, "breadcrumbs.json");
-            io.sentry.cache.tape.h_2 queue;
+            io.sentry.cache.tape.QueueFile queue;
             try {
                 // The queue capacity follows getMaxBreadcrumbs from the options.
                 int maxBreadcrumbs = options.getMaxBreadcrumbs();
-                RandomAccessFile randomAccessFileA = io.sentry.cache.tape.h_2.A(file);
+                RandomAccessFile randomAccessFileA = io.sentry.cache.tape.QueueFile.initializeFromFile(file);
                 // If construction fails, the file handle is closed before rethrowing, so a failed
                 // attempt does not leave the file open.
                 try {
-                    queue = new io.sentry.cache.tape.h_2(file, randomAccessFileA, maxBreadcrumbs);
+                    queue = new io.sentry.cache.tape.QueueFile(file, randomAccessFileA, maxBreadcrumbs);
                 } catch (Throwable th) {
                     randomAccessFileA.close();
                     throw th;
@@ -414,25 +413,25 @@ public final class MultiplexedCallback
                 // el fichero dañado se borra y se vuelve a crear
                 try {
                     // After an open or read error, the file is deleted and opened once more. A
-                    // second failure is logged and returns b_2.
+                    // second failure is logged and returns an in-memory queue.
                     file.delete();
                     int maxBreadcrumbs2 = options.getMaxBreadcrumbs();
-                    RandomAccessFile randomAccessFileA2 = io.sentry.cache.tape.h_2.A(file);
+                    RandomAccessFile randomAccessFileA2 = io.sentry.cache.tape.QueueFile.initializeFromFile(file);
                     try {
-                        queue = new io.sentry.cache.tape.h_2(file, randomAccessFileA2, maxBreadcrumbs2);
+                        queue = new io.sentry.cache.tape.QueueFile(file, randomAccessFileA2, maxBreadcrumbs2);
                     } catch (Throwable th) {
                         randomAccessFileA2.close();
                         throw th;
                     }
                 } catch (IOException e) {
-                    options.getLogger().m(l1_2.ERROR, "Failed to create breadcrumbs queue", e);
-                    return new io.sentry.cache.tape.b_2();
+                    options.getLogger().log(SentryLevel.ERROR, "Failed to create breadcrumbs queue", e);
+                    return new io.sentry.cache.tape.InMemoryObjectQueue();
                 }
             }
             // Only the file-backed queue is wrapped with the converter. Both fallbacks are
             // returned unwrapped.
             MultiplexedConverter converter = new MultiplexedConverter(25, cache);
-            queue2 = new io.sentry.cache.tape.d_2(queue, converter);
+            queue2 = new io.sentry.cache.tape.FileObjectQueue(queue, converter);
         }
         return queue2;
     }

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.U_2;
 import com.google.crypto.tink.shaded.protobuf.k_2;
 
 import io.sentry.ILogger;
-import io.sentry.z0_2;
+import io.sentry.JsonObjectWriter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -201,11 +201,11 @@ public abstract class Utils {
     }
 
     /**
-     * The value is read before b.A(c) runs. A missing key passes null on to b.c.
+     * The value is read before b.name(c) runs. A missing key passes null on to b.value.
      */
-    public static void replayCached(ConcurrentHashMap map, String a, z0_2 b, String c, ILogger logger) {
+    public static void replayCached(ConcurrentHashMap map, String a, JsonObjectWriter b, String c, ILogger logger) {
         final Object o = map.get(a);
-        b.A(c);
-        b.c(logger, o);
+        b.name(c);
+        b.value(logger, o);
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import android.hardware.camera2.*;
 import camera.*;
 import concurrent.Completer;
-import io.sentry.hints.i_2;
+import camera.CaptureFailure;
 import camera.EventListener;
 import java.util.*;
 import java.util.concurrent.*;
@@ -44,9 +44,9 @@ public class TorchAndCaptureTest {
         List<Object> got = new ArrayList<>();
         EventListener l = new EventListener() {
             public void onEvent(int id, Event e) { got.add(id); got.add(e); }
-            public void onHint(int id, i_2 f) { got.add(id); got.add(f); }
+            public void onHint(int id, CaptureFailure f) { got.add(id); got.add(f); }
         };
-        i_2 f = new i_2();
+        CaptureFailure f = new CaptureFailure();
         Event e = new Event(1);
         new TaskRunnable(l, 3, f, 3).run();
         new TaskRunnable(l, 4, e, 4).run();

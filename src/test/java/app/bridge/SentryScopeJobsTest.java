@@ -2,19 +2,19 @@ package app.bridge;
 
 import static org.junit.Assert.*;
 
-import io.sentry.B1_2;
-import io.sentry.K0_2;
-import io.sentry.M1_2;
-import io.sentry.O1_2;
-import io.sentry.O_2;
-import io.sentry.android.core.Q_2;
-import io.sentry.android.replay.capture.i_2;
-import io.sentry.android.replay.capture.r_2;
-import io.sentry.cache.g;
-import io.sentry.cache.tape.b_2;
-import io.sentry.cache.tape.d_2;
-import io.sentry.cache.tape.e_2;
-import io.sentry.protocol.c_2;
+import io.sentry.SentryOptions;
+import io.sentry.Scope;
+import io.sentry.Session;
+import io.sentry.SpanContext;
+import io.sentry.IScopeObserver;
+import io.sentry.android.core.LifecycleWatcher;
+import io.sentry.android.replay.capture.BufferCaptureStrategy;
+import io.sentry.android.replay.capture.SessionCaptureStrategy;
+import io.sentry.cache.PersistingScopeObserver;
+import io.sentry.cache.tape.InMemoryObjectQueue;
+import io.sentry.cache.tape.FileObjectQueue;
+import io.sentry.cache.tape.ObjectQueue;
+import io.sentry.protocol.Contexts;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.*;
@@ -28,128 +28,128 @@ import org.junit.rules.TemporaryFolder;
 public class SentryScopeJobsTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     final List<Object> seen = new ArrayList<>();
-    final B1_2 opts = new B1_2();
+    final SentryOptions opts = new SentryOptions();
 
-    K0_2 scope() {
+    Scope scope() {
         opts.logger = (l, m, t) -> seen.add(l + " " + m);
-        opts.scopeObservers.add(new O_2() {
-            public void k(O1_2 s, K0_2 sc) { seen.add(s); }
-            public void m(c_2 c) { seen.add(c); }
+        opts.scopeObservers.add(new IScopeObserver() {
+            public void setTrace(SpanContext s, Scope sc) { seen.add(s); }
+            public void setContexts(Contexts c) { seen.add(c); }
         });
-        return new K0_2(opts);
+        return new Scope(opts);
     }
 
-    void c(int kind, Object target, K0_2 s) { new MultiplexedCallback(kind, target).c(s); }
+    void c(int kind, Object target, Scope s) { new MultiplexedCallback(kind, target).run(s); }
 
     @Test public void newPropagationContextToldToObservers() {
-        K0_2 s = scope();
-        Object old = s.q;
-        new MultiplexedCallback(0, s).b(null);
-        O1_2 span = (O1_2) seen.get(0);
-        assertNotSame(old, s.q);
-        assertSame(s.q.first, span.traceId);
-        assertSame(s.q.second, span.spanId);
+        Scope s = scope();
+        Object old = s.propagationContext;
+        new MultiplexedCallback(0, s).accept(null);
+        SpanContext span = (SpanContext) seen.get(0);
+        assertNotSame(old, s.propagationContext);
+        assertSame(s.propagationContext.first, span.traceId);
+        assertSame(s.propagationContext.second, span.spanId);
         assertEquals("default", span.op);
-        assertEquals("auto", span.Z);
+        assertEquals("auto", span.origin);
     }
 
     @Test public void screenSetsAppViewNames() {
-        K0_2 s = scope();
+        Scope s = scope();
         c(13, "a.Main", s);
-        io.sentry.protocol.a app = s.o.d(io.sentry.protocol.a.class, "app");
-        assertEquals("a.Main", s.c);
-        assertEquals(List.of("a.Main"), app.Z);
+        io.sentry.protocol.App app = s.contexts.toContextType(io.sentry.protocol.App.class, "app");
+        assertEquals("a.Main", s.screen);
+        assertEquals(List.of("a.Main"), app.viewNames);
         c(13, null, s);
-        assertNull(app.Z);
-        assertEquals(List.of(s.o, s.o), seen);
+        assertNull(app.viewNames);
+        assertEquals(List.of(s.contexts, s.contexts), seen);
     }
 
     @Test public void referenceGetsScopeCopy() {
-        K0_2 s = scope();
-        s.c = "x";
-        AtomicReference<K0_2> ref = new AtomicReference<>();
+        Scope s = scope();
+        s.screen = "x";
+        AtomicReference<Scope> ref = new AtomicReference<>();
         c(14, ref, s);
         assertNotSame(s, ref.get());
-        assertEquals("x", ref.get().c);
+        assertEquals("x", ref.get().screen);
     }
 
     @Test public void appStartTakesFirstSessionStart() {
-        Q_2 t = new Q_2();
-        K0_2 s = scope();
+        LifecycleWatcher t = new LifecycleWatcher();
+        Scope s = scope();
         c(15, t, s);
-        s.k = new M1_2(null);
+        s.session = new Session(null);
         c(15, t, s);
-        assertEquals(0, t.R.get());
-        s.k = new M1_2(new Date(5));
+        assertEquals(0, t.lastUpdatedSession.get());
+        s.session = new Session(new Date(5));
         c(15, t, s);
-        s.k = new M1_2(new Date(9));
+        s.session = new Session(new Date(9));
         c(15, t, s);
-        assertEquals(5, t.R.get());
+        assertEquals(5, t.lastUpdatedSession.get());
     }
 
     @Test public void flagOnlyForStartedSession() {
         AtomicBoolean f = new AtomicBoolean();
-        K0_2 s = scope();
+        Scope s = scope();
         c(16, f, s);
-        s.k = new M1_2(null);
+        s.session = new Session(null);
         c(16, f, s);
         assertFalse(f.get());
-        s.k = new M1_2(new Date());
+        s.session = new Session(new Date());
         c(16, f, s);
         assertTrue(f.get());
     }
 
     @Test public void clearsOnlyOwnTransaction() {
-        io.sentry.android.core.internal.gestures.f_2 l = new io.sentry.android.core.internal.gestures.f_2();
-        l.e = "tx";
-        K0_2 s = scope();
-        s.a = new String("tx");
+        io.sentry.android.core.internal.gestures.SentryGestureListener l = new io.sentry.android.core.internal.gestures.SentryGestureListener();
+        l.activeTransaction = "tx";
+        Scope s = scope();
+        s.transaction = new String("tx");
         c(17, l, s);
-        assertNotNull(s.a);
-        s.a = l.e;
+        assertNotNull(s.transaction);
+        s.transaction = l.activeTransaction;
         c(17, l, s);
-        assertNull(s.a);
+        assertNull(s.transaction);
     }
 
     @Test public void replayIdAndScreenChange() throws Exception {
-        K0_2 s = scope();
+        Scope s = scope();
         ExecutorService ex = Executors.newSingleThreadExecutor();
-        i_2 buf = new i_2(opts, ex);
+        BufferCaptureStrategy buf = new BufferCaptureStrategy(opts, ex);
         c(18, buf, s);
-        assertSame(buf.i(), s.replayId);
+        assertSame(buf.getCurrentReplayId(), s.replayId);
         CompletableFuture<Thread> bg = new CompletableFuture<>();
-        r_2 st = new r_2(opts, ex, (o, n) -> {
+        SessionCaptureStrategy st = new SessionCaptureStrategy(opts, ex, (o, n) -> {
             seen.add(o + ">" + n);
             if (n == null) throw new IllegalStateException();
             if (n.equals("B")) bg.complete(Thread.currentThread());
         });
         boolean[] main = {false};
         opts.mainThreadChecker = () -> main[0];
-        s.c = "x.y.A";
+        s.screen = "x.y.A";
         c(19, st, s);
         c(19, st, s);
-        assertSame(st.i(), s.replayId);
-        assertEquals("A", st.l.a.get());
+        assertSame(st.getCurrentReplayId(), s.replayId);
+        assertEquals("A", st.screenAtStartDelegate.value.get());
         assertEquals(List.of("null>A"), seen);
-        s.c = null;
+        s.screen = null;
         c(19, st, s);
         assertEquals("ERROR Failed to execute task CaptureStrategy.runInBackground", seen.get(2));
         main[0] = true;
-        s.c = "B";
+        s.screen = "B";
         c(19, st, s);
         assertNotSame(Thread.currentThread(), bg.get(5, TimeUnit.SECONDS));
         ex.shutdown();
     }
 
     @Test public void serializerAndMemoryQueueFallbacks() throws Exception {
-        K0_2 s = scope();
+        Scope s = scope();
         opts.serializer = new Object();
-        assertSame(opts.serializer, new MultiplexedCallback(20, new io.sentry.cache.c_2(opts)).d());
-        MultiplexedCallback cb = new MultiplexedCallback(0, new g(opts));
-        assertTrue(cb.d() instanceof b_2);
+        assertSame(opts.serializer, new MultiplexedCallback(20, new io.sentry.cache.CacheStrategy(opts)).evaluate());
+        MultiplexedCallback cb = new MultiplexedCallback(0, new PersistingScopeObserver(opts));
+        assertTrue(cb.evaluate() instanceof InMemoryObjectQueue);
         opts.cacheDirPath = tmp.getRoot().getPath();
         new File(tmp.getRoot(), ".scope-cache/breadcrumbs.json/x").mkdirs();
-        assertTrue(cb.d() instanceof b_2);
+        assertTrue(cb.evaluate() instanceof InMemoryObjectQueue);
         assertEquals(List.of("INFO Cache dir is not set, cannot store in scope cache",
                 "ERROR Failed to create breadcrumbs queue"), seen);
     }
@@ -157,16 +157,16 @@ public class SentryScopeJobsTest {
     @Test public void fileQueueSizedAndRemadeWhenDamaged() throws Exception {
         opts.cacheDirPath = tmp.getRoot().getPath();
         opts.maxBreadcrumbs = 2;
-        MultiplexedCallback cb = new MultiplexedCallback(0, new g(opts));
-        e_2 q = (d_2) cb.d();
+        MultiplexedCallback cb = new MultiplexedCallback(0, new PersistingScopeObserver(opts));
+        ObjectQueue q = (FileObjectQueue) cb.evaluate();
         for (String x : new String[] {"a", "b", "c"}) q.add(x);
         assertEquals(List.of("b", "c"), q.list());
         File f = new File(tmp.getRoot(), ".scope-cache/breadcrumbs.json");
         Files.write(f.toPath(), "damaged!".getBytes());
-        q = (d_2) cb.d();
+        q = (FileObjectQueue) cb.evaluate();
         assertEquals(List.of(), q.list());
         q.add("d");
-        assertEquals(List.of("d"), ((e_2) cb.d()).list());
+        assertEquals(List.of("d"), ((ObjectQueue) cb.evaluate()).list());
     }
 
     @Test public void replayCachedReadsBeforeWritingName() throws Exception {
@@ -178,7 +178,7 @@ public class SentryScopeJobsTest {
             }
         };
         out.object();
-        io.sentry.z0_2 w = new io.sentry.z0_2(out);
+        io.sentry.JsonObjectWriter w = new io.sentry.JsonObjectWriter(out);
         Utils.replayCached(map, "k", w, "n", null);
         Utils.replayCached(map, "none", w, "m", null);
         assertEquals("{\"n\":\"v\",\"m\":null}", out.endObject().toString());

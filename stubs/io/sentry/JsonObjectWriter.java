@@ -5,14 +5,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
 
-public final class z0_2 {
+public final class JsonObjectWriter {
     final JSONStringer out;
 
-    public z0_2(JSONStringer openObject) {
+    public JsonObjectWriter(JSONStringer openObject) {
         out = openObject;
     }
 
-    public void A(String name) {
+    public void name(String name) {
         try {
             out.key(name);
         } catch (JSONException e) {
@@ -20,11 +20,11 @@ public final class z0_2 {
         }
     }
 
-    public void c(ILogger logger, Object value) {
+    public void value(ILogger logger, Object value) {
         try {
             out.value(JSONObject.wrap(value));
         } catch (JSONException e) {
-            logger.m(l1_2.ERROR, "Failed to write value", e);
+            logger.log(SentryLevel.ERROR, "Failed to write value", e);
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Sentry's SentryLevel: the levels this app uses.
 package io.sentry;
 
-public enum l1_2 {
+public enum SentryLevel {
     INFO, ERROR
 }

@@ -3,11 +3,11 @@ package io.sentry.android.replay.capture;
 
 import java.util.function.BiConsumer;
 
-public final class b_2 {
+public final class ChangeTask {
     final Object old, now;
     final BiConsumer<Object, Object> c;
 
-    public b_2(Object old, Object now, BiConsumer<Object, Object> c, int kind) {
+    public ChangeTask(Object old, Object now, BiConsumer<Object, Object> c, int kind) {
         this.old = old;
         this.now = now;
         this.c = c;

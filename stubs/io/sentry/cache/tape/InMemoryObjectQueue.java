@@ -4,7 +4,7 @@ package io.sentry.cache.tape;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b_2 implements e_2 {
+public final class InMemoryObjectQueue implements ObjectQueue {
     final List<Object> q = new ArrayList<>();
 
     public synchronized void add(Object o) {

@@ -7,12 +7,12 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class h_2 {
+public final class QueueFile {
     static final int MAGIC = 0x51554531;
     final RandomAccessFile r;
     final int max;
 
-    public h_2(File file, RandomAccessFile raf, int max) throws IOException {
+    public QueueFile(File file, RandomAccessFile raf, int max) throws IOException {
         r = raf;
         this.max = max;
         if (raf.length() < 8 || raf.readInt() != MAGIC) {
@@ -21,7 +21,7 @@ public final class h_2 {
         list();
     }
 
-    public static RandomAccessFile A(File file) throws IOException {
+    public static RandomAccessFile initializeFromFile(File file) throws IOException {
         boolean create = !file.exists();
         RandomAccessFile raf = new RandomAccessFile(file, "rwd");
         if (create) {

@@ -5,19 +5,19 @@ import android.os.Looper;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class B1_2 {
-    public final List<O_2> scopeObservers = new CopyOnWriteArrayList<>();
+public class SentryOptions {
+    public final List<IScopeObserver> scopeObservers = new CopyOnWriteArrayList<>();
     public ILogger logger = (level, message, t) -> { };
     public int maxBreadcrumbs = 100;
     public Object serializer;
     public String cacheDirPath;
-    public Checker mainThreadChecker = () -> Looper.getMainLooper() != null && Looper.getMainLooper().isCurrentThread();
+    public IMainThreadChecker mainThreadChecker = () -> Looper.getMainLooper() != null && Looper.getMainLooper().isCurrentThread();
 
-    public interface Checker {
-        boolean a();
+    public interface IMainThreadChecker {
+        boolean isMainThread();
     }
 
-    public List<O_2> getScopeObservers() {
+    public List<IScopeObserver> getScopeObservers() {
         return scopeObservers;
     }
 
@@ -33,7 +33,7 @@ public class B1_2 {
         return serializer;
     }
 
-    public Checker getMainThreadChecker() {
+    public IMainThreadChecker getMainThreadChecker() {
         return mainThreadChecker;
     }
 }

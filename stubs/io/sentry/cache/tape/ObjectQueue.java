@@ -4,7 +4,7 @@ package io.sentry.cache.tape;
 import java.io.IOException;
 import java.util.List;
 
-public interface e_2 {
+public interface ObjectQueue {
     void add(Object o) throws IOException;
 
     List<Object> list() throws IOException;

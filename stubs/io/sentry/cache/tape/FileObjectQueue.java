@@ -6,11 +6,11 @@ import java.io.IOException;
 import java.util.List;
 import java.util.stream.Collectors;
 
-public final class d_2 implements e_2 {
-    final h_2 file;
+public final class FileObjectQueue implements ObjectQueue {
+    final QueueFile file;
     final MultiplexedConverter c;
 
-    public d_2(h_2 file, MultiplexedConverter c) {
+    public FileObjectQueue(QueueFile file, MultiplexedConverter c) {
         this.file = file;
         this.c = c;
     }

@@ -1,16 +1,16 @@
 // Stand-in for a shrunk task: kind 17 session config update, else availability fetch.
-package io.sentry.android.core;
+package support;
 
 import availability.AvailabilityFetcher;
 import concurrent.Completer;
 import session.SessionController;
 
-public final class t_2 implements Runnable {
+public final class CompleterTask implements Runnable {
     public final Object target;
     public final int kind;
     public final Completer completer;
 
-    public t_2(Object target, int kind, Completer completer) {
+    public CompleterTask(Object target, int kind, Completer completer) {
         this.target = target;
         this.kind = kind;
         this.completer = completer;

@@ -3,8 +3,8 @@ package io.sentry.cache;
 
 import java.io.File;
 
-public final class a {
-    public static File b(io.sentry.B1_2 options, String name) {
+public final class CacheUtils {
+    public static File ensureCacheDir(io.sentry.SentryOptions options, String name) {
         if (options.cacheDirPath == null) {
             return null;
         }

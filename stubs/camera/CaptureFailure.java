@@ -1,0 +1,5 @@
+// Stand-in for a capture failure.
+package camera;
+
+public class CaptureFailure {
+}
