@@ -1,10 +1,11 @@
 package app.window;
 
-public final class BackendWrapper {
-    public static final Object COMPANION = new Object();
-    public final X0.a backend;
+import androidx.window.layout.adapter.WindowBackend;
 
-    public BackendWrapper(X0.a backend) {
+public final class BackendWrapper {
+    public final WindowBackend backend;
+
+    public BackendWrapper(WindowBackend backend) {
         this.backend = backend;
     }
 }

@@ -2,6 +2,12 @@ package app.window;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.PreferencesSerializer;
+import androidx.window.layout.adapter.WindowBackend;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+
 import app.bridge.ResultCallback;
 
 import java.io.File;
@@ -32,24 +38,24 @@ public final class DelegatingFunction extends Lambda implements Function0 {
         // Any kind other than 0 or 1 takes the default branch.
         switch (this.kind) {
             case 0:
-                ((X0.a) ((BackendWrapper) this.target).backend).b((ResultCallback) this.argument);
+                ((WindowBackend) ((BackendWrapper) this.target).backend).unregisterLayoutChangeCallback((ResultCallback) this.argument);
                 return Unit.INSTANCE;
             case 1:
-                j1.f_2 observers = ((i1.d_2) this.target).a;
-                i1.b_2 observer = (i1.b_2) this.argument;
+                ConstraintTracker observers = ((ConstraintController) this.target).tracker;
+                ConstraintListener observer = (ConstraintListener) this.argument;
                 observers.getClass();
-                synchronized (observers.c) {
-                    // observers.d() runs only when this remove succeeds and the collection is then
-                    // empty, both while holding the lock on observers.c. Removing an unknown
+                synchronized (observers.lock) {
+                    // stopTracking() runs only when this remove succeeds and the collection is then
+                    // empty, both while holding the tracker's lock. Removing an unknown
                     // observer does nothing.
-                    if (observers.d.remove(observer) && observers.d.isEmpty()) {
-                        observers.d();
+                    if (observers.listeners.remove(observer) && observers.listeners.isEmpty()) {
+                        observers.stopTracking();
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.target;
-                ((q0.b_2) this.argument).getClass();
+                ((PreferencesSerializer) this.argument).getClass();
 
                 String string = "FlutterSharedPreferences".concat(".preferences_pb");
                 Intrinsics.checkNotNullParameter(string, "fileName");

@@ -1,6 +1,11 @@
 package app.window;
 
+import androidx.window.core.ConsumerAdapter;
+import androidx.window.core.ExtensionsUtil;
 import androidx.window.extensions.layout.WindowLayoutComponent;
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi0;
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1;
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +25,7 @@ public final class WindowBackendFactory extends Lambda implements Function0 {
             if (classLoader == null) {
                 loader = null;
             } else {
-                loader = new WindowExtensionsLoader(classLoader, new S0.b_2(classLoader));
+                loader = new WindowExtensionsLoader(classLoader, new ConsumerAdapter(classLoader));
             }
             if (loader == null) {
                 return null;
@@ -29,19 +34,18 @@ public final class WindowBackendFactory extends Lambda implements Function0 {
             if (component == null) {
                 return null;
             }
-            S0.b_2 adapter = new S0.b_2(classLoader);
-            // A version of 2 or more gets Y0.d_2, exactly 1 gets Y0.c_2 with the adapter, and
-            // anything lower gets Y0.a.
-            int version = T0.f_2.a();
+            ConsumerAdapter adapter = new ConsumerAdapter(classLoader);
+            // A version of 2 or more gets the API 2 backend, exactly 1 gets the API 1 backend with the
+            // adapter, and anything lower gets the API 0 backend.
+            int version = ExtensionsUtil.getSafeVendorApiLevel();
             if (version >= 2) {
-                return new Y0.d_2(component);
+                return new ExtensionWindowBackendApi2(component);
             }
             if (version == 1) {
-                return new Y0.c_2(component, adapter);
+                return new ExtensionWindowBackendApi1(component, adapter);
             }
-            return new Y0.a();
+            return new ExtensionWindowBackendApi0();
         } catch (Throwable e) {
-            WindowInfoTrackers trackers = WindowInfoTrackers.INSTANCE;
             return null;
         }
     }

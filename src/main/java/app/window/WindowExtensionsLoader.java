@@ -1,11 +1,12 @@
 package app.window;
 
+import androidx.window.core.ConsumerAdapter;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
 public final class WindowExtensionsLoader {
     private final ClassLoader loader;
 
-    public WindowExtensionsLoader(ClassLoader loader, S0.b_2 adapter) {
+    public WindowExtensionsLoader(ClassLoader loader, ConsumerAdapter adapter) {
         this.loader = loader;
     }
 

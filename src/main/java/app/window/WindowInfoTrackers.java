@@ -2,6 +2,11 @@ package app.window;
 
 import android.content.Context;
 
+import androidx.window.core.Version;
+import androidx.window.layout.adapter.WindowBackend;
+import androidx.window.layout.adapter.sidecar.SidecarCompat;
+import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
+
 import java.math.BigInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -25,29 +30,27 @@ public final class WindowInfoTrackers {
 
     public static BackendWrapper obtainTracker(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        X0.a callbacks = (X0.a) trackerLazy.getValue();
-        // With no extension backend, one shared Z0.k_2 instance is used. It is checked again after
+        WindowBackend backend = (WindowBackend) trackerLazy.getValue();
+        // With no extension backend, one shared sidecar backend is used. It is checked again after
         // taking the lock so that only one is ever created.
-        if (callbacks == null) {
-            Z0.k_2 holder = Z0.k_2.c;
-            if (Z0.k_2.c == null) {
-                ReentrantLock lock = Z0.k_2.d;
+        if (backend == null) {
+            if (SidecarWindowBackend.globalInstance == null) {
+                ReentrantLock lock = SidecarWindowBackend.globalLock;
                 lock.lock();
                 try {
-                    if (Z0.k_2.c == null) {
+                    if (SidecarWindowBackend.globalInstance == null) {
                         // The adapter stays null when there is no version, the version is below
-                        // the minimum, candidate.e() is false, or anything throws.
-                        Z0.i_2 adapter = null;
+                        // the minimum, candidate.validateExtensionInterface() is false, or anything throws.
+                        SidecarCompat adapter = null;
                         try {
-                            Z0.k_2 unusedHolder = null;
-                            T0.k_2 version = Z0.g.b();
+                            Version version = SidecarCompat.getSidecarVersion();
                             if (version != null) {
-                                T0.k_2 minimumVersion = T0.k_2.W;
-                                BigInteger current = (BigInteger) version.V.getValue();
+                                Version minimumVersion = Version.VERSION_0_1;
+                                BigInteger current = (BigInteger) version.bigInteger.getValue();
                                 // The adapter is used only from the minimum version on
-                                if (current.compareTo((BigInteger) minimumVersion.V.getValue()) >= 0) {
-                                    Z0.i_2 candidate = new Z0.i_2(context);
-                                    if (candidate.e()) {
+                                if (current.compareTo((BigInteger) minimumVersion.bigInteger.getValue()) >= 0) {
+                                    SidecarCompat candidate = new SidecarCompat(context);
+                                    if (candidate.validateExtensionInterface()) {
                                         adapter = candidate;
                                     }
                                 }
@@ -56,18 +59,16 @@ public final class WindowInfoTrackers {
                         }
                         // The instance is stored even with a null adapter, so this probe runs at
                         // most once.
-                        Z0.k_2.c = new Z0.k_2(adapter);
+                        SidecarWindowBackend.globalInstance = new SidecarWindowBackend(adapter);
                     }
                 } finally {
                     lock.unlock();
                 }
             }
-            callbacks = Z0.k_2.c;
-            Intrinsics.checkNotNull(callbacks);
+            backend = SidecarWindowBackend.globalInstance;
+            Intrinsics.checkNotNull(backend);
         }
-        Object companion = BackendWrapper.COMPANION;
-        int level = TrackerConstants.LEVEL;
-        BackendWrapper wrapper = new BackendWrapper(callbacks);
+        BackendWrapper wrapper = new BackendWrapper(backend);
         defaultTracker.getClass();
         return wrapper;
     }

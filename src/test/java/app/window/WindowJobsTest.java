@@ -4,6 +4,12 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.datastore.preferences.core.PreferencesSerializer;
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi0;
+import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import app.bridge.ResultCallback;
 import java.io.File;
 import java.util.*;
@@ -18,26 +24,26 @@ public class WindowJobsTest {
     public void obtainTrackerSharesSidecarBackend() {
         Context app = RuntimeEnvironment.getApplication();
         BackendWrapper w = WindowInfoTrackers.obtainTracker(app);
-        assertSame(Z0.k_2.c, w.backend);
+        assertSame(SidecarWindowBackend.globalInstance, w.backend);
         assertSame(w.backend, WindowInfoTrackers.obtainTracker(new ContextWrapper(app)).backend);
         assertNull(WindowBackendFactory.INSTANCE.invoke());
     }
 
     @Test
     public void delegatingFunctionKinds() {
-        Y0.a backend = new Y0.a();
+        ExtensionWindowBackendApi0 backend = new ExtensionWindowBackendApi0();
         ResultCallback cb = new ResultCallback() {};
         backend.callbacks.add(cb);
         new DelegatingFunction(new BackendWrapper(backend), 0, cb).invoke();
         assertTrue(backend.callbacks.isEmpty());
 
-        j1.f_2 t = new j1.f_2();
-        i1.b_2 a = new i1.b_2() {}, b = new i1.b_2() {};
-        t.d.add(a);
-        t.d.add(b);
-        i1.d_2 c = new i1.d_2(t);
+        ConstraintTracker t = new ConstraintTracker();
+        ConstraintListener a = new ConstraintListener() {}, b = new ConstraintListener() {};
+        t.listeners.add(a);
+        t.listeners.add(b);
+        ConstraintController c = new ConstraintController(t);
         new DelegatingFunction(c, 1, a).invoke();
-        assertEquals(Set.of(b), t.d);
+        assertEquals(Set.of(b), t.listeners);
         assertTrue(t.tracking);
         new DelegatingFunction(c, 1, b).invoke();
         assertFalse(t.tracking);
@@ -53,7 +59,7 @@ public class WindowJobsTest {
             }
         };
         assertEquals(new File(app.getFilesDir(), "datastore/FlutterSharedPreferences.preferences_pb"),
-                new DelegatingFunction(other, 2, new q0.b_2()).invoke());
+                new DelegatingFunction(other, 2, new PreferencesSerializer()).invoke());
     }
 
     @Test

@@ -1,8 +1,8 @@
 // Stand-in for the window library's extensions API level lookup (0 when the device has none).
-package T0;
+package androidx.window.core;
 
-public final class f_2 {
-    public static int a() {
+public final class ExtensionsUtil {
+    public static int getSafeVendorApiLevel() {
         try {
             Object extensions = Class.forName("androidx.window.extensions.WindowExtensionsProvider")
                     .getMethod("getWindowExtensions").invoke(null);

@@ -1,10 +1,10 @@
 // Stand-in for the window library's consumer adapter over a class loader.
-package S0;
+package androidx.window.core;
 
-public final class b_2 {
+public final class ConsumerAdapter {
     public final ClassLoader loader;
 
-    public b_2(ClassLoader loader) {
+    public ConsumerAdapter(ClassLoader loader) {
         this.loader = loader;
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the work library's constraint listener.
-package i1;
-
-public interface b_2 {
-}
