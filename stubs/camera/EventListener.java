@@ -8,6 +8,6 @@ public abstract class EventListener {
     public void onEvent(int captureConfigId, Event result) {
     }
 
-    public void onHint(int captureConfigId, camera.CaptureFailure failure) {
+    public void onCaptureFailed(int captureConfigId, CaptureFailure failure) {
     }
 }

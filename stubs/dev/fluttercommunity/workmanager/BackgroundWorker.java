@@ -3,9 +3,6 @@ package dev.fluttercommunity.workmanager;
 
 import concurrent.Completer;
 
-import work.WorkerCompanion;
-
 public final class BackgroundWorker {
-    public static final WorkerCompanion c0 = new WorkerCompanion();
-    public Completer a0;
+    public Completer completer;
 }

@@ -104,16 +104,16 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 3: { // EventListener
-                int statusCode = index;
-                CaptureFailure hint = (CaptureFailure) payload;
-                ((EventListener) target).onHint(statusCode, hint);
+                int captureConfigId = index;
+                CaptureFailure failure = (CaptureFailure) payload;
+                ((EventListener) target).onCaptureFailed(captureConfigId, failure);
                 break;
             }
 
             case 4: {
-                int statusCode = index;
+                int captureConfigId = index;
                 Event event = (Event) payload;
-                ((EventListener) target).onEvent(statusCode, event);
+                ((EventListener) target).onEvent(captureConfigId, event);
                 break;
             }
 

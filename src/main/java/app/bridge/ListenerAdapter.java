@@ -30,12 +30,12 @@ public final class ListenerAdapter extends EventListener {
         this.target = target;
     }
 
-    public ListenerAdapter(UseCaseGroup audioEncoderConfigProvider) {
+    public ListenerAdapter(UseCaseGroup group) {
         super();
         this.kind = 1;
         // The group is held weakly so this listener does not keep it alive. Once it is collected,
         // events are dropped.
-        this.target = new WeakReference(audioEncoderConfigProvider);
+        this.target = new WeakReference(group);
     }
 
     @Override
@@ -47,18 +47,18 @@ public final class ListenerAdapter extends EventListener {
     }
 
     @Override
-    public void onEvent(int supportedAudioQualitiesList, Event audioEncoderConfig) {
+    public void onEvent(int captureConfigId, Event result) {
         switch (this.kind) {
             case 1:
                 UseCaseGroup group = (UseCaseGroup) ((WeakReference) this.target).get();
                 if (group != null) {
                     for (CameraUseCase useCase : (HashSet<CameraUseCase>) group.useCases) {
-                        SessionConfig drop = useCase.sessionConfig;
-                        for (EventListener encoder : (List<EventListener>) drop.captureConfig.callbacks) {
+                        SessionConfig sessionConfig = useCase.sessionConfig;
+                        for (EventListener callback : (List<EventListener>) sessionConfig.captureConfig.callbacks) {
                             // Each callback gets the event wrapped with the tags of its own use
                             // case's capture config.
-                            TaggedEvent drop2 = new TaggedEvent(audioEncoderConfig, drop.captureConfig.tags, -1L);
-                            encoder.onEvent(supportedAudioQualitiesList, drop2);
+                            TaggedEvent taggedEvent = new TaggedEvent(result, sessionConfig.captureConfig.tags, -1L);
+                            callback.onEvent(captureConfigId, taggedEvent);
                         }
                     }
                 }
@@ -73,8 +73,8 @@ public final class ListenerAdapter extends EventListener {
                     if (matcher.closed) {
                         return;
                     }
-                    Long timestamp = Long.valueOf(audioEncoderConfig.getTimestamp());
-                    matcher.pending.put(timestamp, new CaptureResultHolder(audioEncoderConfig));
+                    Long timestamp = Long.valueOf(result.getTimestamp());
+                    matcher.pending.put(timestamp, new CaptureResultHolder(result));
                     matcher.matchPending();
                 }
                 break;

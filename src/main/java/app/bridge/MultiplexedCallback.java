@@ -64,8 +64,6 @@ import tasks.FailureListener;
 import tasks.SuccessListener;
 import tasks.TaskHandle;
 
-import work.WorkerCompanion;
-
 import zsl.ZslControl;
 
 import android.content.Intent;
@@ -169,8 +167,7 @@ public final class MultiplexedCallback
                 str = "SurfaceOutputImpl close future complete";
                 return str;
             case 7: {
-                WorkerCompanion companion = BackgroundWorker.c0;
-                ((BackgroundWorker) this.target).a0 = arg;
+                ((BackgroundWorker) this.target).completer = arg;
                 return str;
             }
             case 25: {
@@ -477,7 +474,6 @@ public final class MultiplexedCallback
         int kind = this.kind;
         if (kind == 5) {
             Object target = this.target;
-            int marker = MainActivity.marker;
             Intrinsics.checkNotNullParameter(call, "call");
             String method = call.method;
                 if (method != null) {

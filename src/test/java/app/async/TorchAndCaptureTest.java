@@ -44,7 +44,7 @@ public class TorchAndCaptureTest {
         List<Object> got = new ArrayList<>();
         EventListener l = new EventListener() {
             public void onEvent(int id, Event e) { got.add(id); got.add(e); }
-            public void onHint(int id, CaptureFailure f) { got.add(id); got.add(f); }
+            public void onCaptureFailed(int id, CaptureFailure f) { got.add(id); got.add(f); }
         };
         CaptureFailure f = new CaptureFailure();
         Event e = new Event(1);

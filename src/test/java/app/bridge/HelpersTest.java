@@ -35,7 +35,7 @@ public class HelpersTest {
         BackgroundWorker w = new BackgroundWorker();
         Completer c = new Completer();
         assertNull(new MultiplexedCallback(7, w).onResult(c));
-        assertSame(c, w.a0);
+        assertSame(c, w.completer);
     }
 
     @Test

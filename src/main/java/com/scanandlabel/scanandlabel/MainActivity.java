@@ -13,7 +13,6 @@ import scanner.ScanReceiver;
  * The app's start: registers the DataWedge channel and the printer status channel on the engine.
  */
 public class MainActivity extends FlutterActivity {
-    public static int marker;
     public ScanReceiver scanReceiver;
     public MethodChannel dataWedgeChannel;
 

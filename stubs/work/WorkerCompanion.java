@@ -1,5 +1,0 @@
-// Stand-in for the background worker's companion object: a type only.
-package work;
-
-public final class WorkerCompanion {
-}
