@@ -42,13 +42,12 @@ import app.printer.PrinterStatusPlugin;
 import processing.SettableValue;
 import processing.SurfaceOutputHandle;
 
-import app.engine.EngineAware;
-
 import resources.ClosableHandle;
 
 import results.ReplyResult;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import scanner.ScanReceiver;
 
@@ -349,7 +348,7 @@ public final class MultiplexedCallback
         if (str3 != null) {
             str = StringsKt.substringAfterLast(str3, '.', str3);
         }
-        EngineAware property = io.sentry.android.replay.capture.BaseCaptureStrategy.delegatedProperties[2];
+        KProperty property = io.sentry.android.replay.capture.BaseCaptureStrategy.delegatedProperties[2];
         io.sentry.android.replay.capture.PersistableAtomicNullable replayIdHolder = replayStrategy.screenAtStartDelegate;
         replayIdHolder.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
@@ -461,8 +460,7 @@ public final class MultiplexedCallback
             try {
                 z = ((JSONObject) obj).getBoolean("handled");
             } catch (JSONException e) {
-                String str = "KeyEventChannel";
-                Log.e(str, "Unable to unpack JSON message: " + e);
+                Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
             }
         }
         ((KeyEventChannel.EventResponseHandler) ((MultiplexedCallback) this.target).target).onFrameworkResponse(z);
@@ -585,10 +583,9 @@ public final class MultiplexedCallback
                 String address = (String) call.argument("address");
                 String type = (String) call.argument("connectionType");
                 String connectionType = type != null ? type : "network";
-                String address2 = address;
                 // A null, empty or whitespace-only address is rejected before any connection.
                 // connectionType falls back to "network" when the argument is absent.
-                if (address2 == null || StringsKt.isBlank(address2)) {
+                if (address == null || StringsKt.isBlank(address)) {
                     result.error("bad_arg", "address is required", null);
                     return;
                 }
@@ -596,11 +593,10 @@ public final class MultiplexedCallback
                 printerStatusPlugin.getClass();
                 Map status;
                 try {
-                    String address3 = address2;
                     if (connectionType.equals("network")) {
-                        status = PrinterStatusPlugin.fetchStatus(address3);
+                        status = PrinterStatusPlugin.fetchStatus(address);
                     } else if (connectionType.equals("bluetooth")) {
-                        Log.i("PrinterStatusPlugin", "Bluetooth status check requested for " + address3 + " — Link-OS SDK not wired, returning unknown");
+                        Log.i("PrinterStatusPlugin", "Bluetooth status check requested for " + address + " — Link-OS SDK not wired, returning unknown");
                         status = PrinterStatusPlugin.defaultStatus();
                     } else {
                         status = PrinterStatusPlugin.defaultStatus();
@@ -615,8 +611,7 @@ public final class MultiplexedCallback
                     String address = (String) call.argument("address");
                     String type2 = (String) call.argument("connectionType");
                     String connectionType2 = type2 != null ? type2 : "network";
-                    String address4 = address;
-                    if (address4 == null || StringsKt.isBlank(address4)) {
+                    if (address == null || StringsKt.isBlank(address)) {
                         result.error("bad_arg", "address is required", null);
                         return;
                     }
@@ -628,7 +623,7 @@ public final class MultiplexedCallback
                     if (!connectionType2.equals("network")) {
                         map = MapsKt.mapOf(new Pair("model", null));
                     } else {
-                        Pair hostPort = PrinterStatusPlugin.parseAddress(address4);
+                        Pair hostPort = PrinterStatusPlugin.parseAddress(address);
                         if (hostPort == null) {
                             map = MapsKt.mapOf(new Pair("model", null));
                         } else {

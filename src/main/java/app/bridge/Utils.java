@@ -32,17 +32,17 @@ import builder.Builder;
 public abstract class Utils {
 
     /* HashMap<Class, Registration> */
-    public static HashMap mapOfClassListener(Class def, Registration n) {
+    public static HashMap mapOfClassListener(Class type, Registration registration) {
         HashMap map = new HashMap();
-        map.put(def, n);
+        map.put(type, registration);
 
         return map;
     }
 
     /* HashMap<Class, Callback> */
-    public static HashMap mapOfClassCallback(Class def, Callback originalHandler) {
+    public static HashMap mapOfClassCallback(Class type, Callback originalHandler) {
         HashMap map = new HashMap();
-        map.put(def, originalHandler);
+        map.put(type, originalHandler);
 
         return map;
     }

@@ -1,13 +1,16 @@
 // Stand-in for Sentry's replay BaseCaptureStrategy: options, executor, replay id.
 package io.sentry.android.replay.capture;
 
-import app.engine.EngineAware;
 import io.sentry.SentryOptions;
 import io.sentry.protocol.SentryId;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 public class BaseCaptureStrategy {
-    public static final EngineAware[] delegatedProperties = {new EngineAware() { }, new EngineAware() { }, new EngineAware() { }};
+    public static final KProperty[] delegatedProperties = {property("recorderConfig"), property("segmentTimestamp"),
+            property("screenAtStart")};
     public final SentryOptions options;
     final ExecutorService persistingExecutor;
     public SentryId replayId = new SentryId();
@@ -15,6 +18,10 @@ public class BaseCaptureStrategy {
     public BaseCaptureStrategy(SentryOptions options, ExecutorService executor) {
         this.options = options;
         this.persistingExecutor = executor;
+    }
+
+    private static KProperty property(String name) {
+        return new MutablePropertyReference1Impl(BaseCaptureStrategy.class, name, "", 0);
     }
 
     public static ExecutorService getPersistingExecutor(BaseCaptureStrategy s) {
