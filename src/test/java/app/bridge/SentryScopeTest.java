@@ -25,7 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-public class SentryScopeJobsTest {
+public class SentryScopeTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     final List<Object> seen = new ArrayList<>();
     final SentryOptions opts = new SentryOptions();

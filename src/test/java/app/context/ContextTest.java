@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTrace;
 
 @RunWith(RobolectricTestRunner.class)
-public class ContextJobsTest {
+public class ContextTest {
     @Test
     public void cacheBuiltOnceFromApplicationContext() {
         CacheHolder.INSTANCE.cache = null;

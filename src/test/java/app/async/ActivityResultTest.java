@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import results.CallbackEntry;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActivityResultJobsTest {
+public class ActivityResultTest {
     @Test
     public void kind0GivesListenerIndexAndValue() {
         List<Object> got = new ArrayList<>();

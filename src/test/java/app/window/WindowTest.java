@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class WindowJobsTest {
+public class WindowTest {
     @Test
     public void obtainTrackerSharesSidecarBackend() {
         Context app = RuntimeEnvironment.getApplication();
