@@ -143,31 +143,31 @@ public final class MultiplexedCallback
     @Override
     public Object onResult(Completer arg) {
         int i = this.kind;
-        String str = null;
+        String label = null;
         switch (i) {
             case 1: {
                 CameraRepository repository = (CameraRepository) this.target;
                 synchronized (repository.lock) {
                     repository.deinitCompleter = arg;
-                    str = "CameraRepository-deinit";
+                    label = "CameraRepository-deinit";
                 }
-                return str;
+                return label;
             }
             case 2: {
                 ((SettableValue) this.target).completer = arg;
                 StringBuilder sb = new StringBuilder();
                 sb.append("SettableFuture hashCode: ");
                 sb.append(((SettableValue) this.target).hashCode());
-                str = sb.toString();
-                return str;
+                label = sb.toString();
+                return label;
             }
             case 3:
                 ((SurfaceOutputHandle) this.target).closeCompleter = arg;
-                str = "SurfaceOutputImpl close future complete";
-                return str;
+                label = "SurfaceOutputImpl close future complete";
+                return label;
             case 7: {
                 ((BackgroundWorker) this.target).completer = arg;
-                return str;
+                return label;
             }
             case 25: {
                 SessionController controller = (SessionController) this.target;
@@ -175,14 +175,14 @@ public final class MultiplexedCallback
                 // The completer is not stored here. It is passed to a task run on the controller's
                 // executor.
                 controller.executor.execute(new CompleterTask(controller, 17, arg));
-                str = "updateSessionConfigAsync";
-                return str;
+                label = "updateSessionConfigAsync";
+                return label;
             }
             default: {
                 AvailabilityFetcher fetcher = (AvailabilityFetcher) this.target;
                 ((Executor) fetcher.executor).execute(new CompleterTask(fetcher, 22, arg));
-                str = "FetchData for CameraAvailability";
-                return str;
+                label = "FetchData for CameraAvailability";
+                return label;
             }
         }
     }
@@ -254,8 +254,8 @@ public final class MultiplexedCallback
     public void run(Scope scope) {
         int kind = this.kind;
         if (kind == 13) {
-            String str2 = (String) this.target;
-            scope.screen = str2;
+            String screen = (String) this.target;
+            scope.screen = screen;
             io.sentry.protocol.Contexts contexts = scope.contexts;
             // The app context is created and added when absent, so the field below is always set
             // on a stored context.
@@ -266,12 +266,12 @@ public final class MultiplexedCallback
             }
             // A null value clears the list. Otherwise the list is replaced by a one-element list.
             // Observers are notified in both cases.
-            if (str2 == null) {
+            if (screen == null) {
                 app.viewNames = null;
             } else {
-                ArrayList arrayList = new ArrayList(1);
-                arrayList.add(str2);
-                app.viewNames = arrayList;
+                ArrayList viewNames = new ArrayList(1);
+                viewNames.add(screen);
+                app.viewNames = viewNames;
             }
                 for (IScopeObserver observer : scope.options.getScopeObservers()) {
                     observer.setContexts(contexts);
@@ -341,12 +341,12 @@ public final class MultiplexedCallback
         Intrinsics.checkNotNullParameter(scope, "it");
         scope.setReplayId(replayStrategy.getCurrentReplayId());
 
-        String str = null;
+        String screenName = null;
         // A scope without an id stores null, which also counts as a change if a value was set
         // before.
-        String str3 = scope.screen;
-        if (str3 != null) {
-            str = StringsKt.substringAfterLast(str3, '.', str3);
+        String screen = scope.screen;
+        if (screen != null) {
+            screenName = StringsKt.substringAfterLast(screen, '.', screen);
         }
         KProperty property = io.sentry.android.replay.capture.BaseCaptureStrategy.delegatedProperties[2];
         io.sentry.android.replay.capture.PersistableAtomicNullable replayIdHolder = replayStrategy.screenAtStartDelegate;
@@ -354,10 +354,10 @@ public final class MultiplexedCallback
         Intrinsics.checkNotNullParameter(property, "property");
         // getAndSet returns the previous value, so the task is built only when the value actually
         // changes. Setting the same value again does nothing.
-        Object getAndSet = replayIdHolder.value.getAndSet(str);
-        if (!Intrinsics.areEqual(getAndSet, str)) {
+        Object previous = replayIdHolder.value.getAndSet(screenName);
+        if (!Intrinsics.areEqual(previous, screenName)) {
             io.sentry.android.replay.capture.ChangeTask task =
-                    new io.sentry.android.replay.capture.ChangeTask(getAndSet, str, replayIdHolder.onChange, 5);
+                    new io.sentry.android.replay.capture.ChangeTask(previous, screenName, replayIdHolder.onChange, 5);
             io.sentry.android.replay.capture.BaseCaptureStrategy owner = replayIdHolder.owner;
             SentryOptions options = owner.options;
             // When the checker reports true, the task is submitted to a background executor.
@@ -382,27 +382,27 @@ public final class MultiplexedCallback
             return ((io.sentry.cache.CacheStrategy) this.target).options.getSerializer();
         }
         io.sentry.cache.PersistingScopeObserver cache = (io.sentry.cache.PersistingScopeObserver) this.target;
-        io.sentry.cache.tape.ObjectQueue queue2;
+        io.sentry.cache.tape.ObjectQueue objectQueue;
         SentryOptions options = cache.options;
         // Without a cache directory, breadcrumbs go to an in-memory queue and nothing is written under
         // the cache path.
         File file = io.sentry.cache.CacheUtils.ensureCacheDir(options, ".scope-cache");
         if (file == null) {
             options.getLogger().log(SentryLevel.INFO, "Cache dir is not set, cannot store in scope cache");
-            queue2 = new io.sentry.cache.tape.InMemoryObjectQueue();
+            objectQueue = new io.sentry.cache.tape.InMemoryObjectQueue();
         } else {
             file = new File(file, "breadcrumbs.json");
             io.sentry.cache.tape.QueueFile queue;
             try {
                 // The queue capacity follows getMaxBreadcrumbs from the options.
                 int maxBreadcrumbs = options.getMaxBreadcrumbs();
-                RandomAccessFile randomAccessFileA = io.sentry.cache.tape.QueueFile.initializeFromFile(file);
+                RandomAccessFile raf = io.sentry.cache.tape.QueueFile.initializeFromFile(file);
                 // If construction fails, the file handle is closed before rethrowing, so a failed
                 // attempt does not leave the file open.
                 try {
-                    queue = new io.sentry.cache.tape.QueueFile(file, randomAccessFileA, maxBreadcrumbs);
+                    queue = new io.sentry.cache.tape.QueueFile(file, raf, maxBreadcrumbs);
                 } catch (Throwable th) {
-                    randomAccessFileA.close();
+                    raf.close();
                     throw th;
                 }
             } catch (IOException unused) {
@@ -412,11 +412,11 @@ public final class MultiplexedCallback
                     // second failure is logged and returns an in-memory queue.
                     file.delete();
                     int maxBreadcrumbs2 = options.getMaxBreadcrumbs();
-                    RandomAccessFile randomAccessFileA2 = io.sentry.cache.tape.QueueFile.initializeFromFile(file);
+                    RandomAccessFile raf2 = io.sentry.cache.tape.QueueFile.initializeFromFile(file);
                     try {
-                        queue = new io.sentry.cache.tape.QueueFile(file, randomAccessFileA2, maxBreadcrumbs2);
+                        queue = new io.sentry.cache.tape.QueueFile(file, raf2, maxBreadcrumbs2);
                     } catch (Throwable th) {
-                        randomAccessFileA2.close();
+                        raf2.close();
                         throw th;
                     }
                 } catch (IOException e) {
@@ -427,9 +427,9 @@ public final class MultiplexedCallback
             // Only the file-backed queue is wrapped with the converter. Both fallbacks are
             // returned unwrapped.
             MultiplexedConverter converter = new MultiplexedConverter(25, cache);
-            queue2 = new io.sentry.cache.tape.FileObjectQueue(queue, converter);
+            objectQueue = new io.sentry.cache.tape.FileObjectQueue(queue, converter);
         }
-        return queue2;
+        return objectQueue;
     }
 
     @Override
@@ -454,16 +454,16 @@ public final class MultiplexedCallback
     @Override
     public void handleKeyEvent(Object obj) {
         // A null reply or unreadable JSON counts as not handled, so false is passed on.
-        boolean z = false;
+        boolean handled = false;
 
         if (obj != null) {
             try {
-                z = ((JSONObject) obj).getBoolean("handled");
+                handled = ((JSONObject) obj).getBoolean("handled");
             } catch (JSONException e) {
                 Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
             }
         }
-        ((KeyEventChannel.EventResponseHandler) ((MultiplexedCallback) this.target).target).onFrameworkResponse(z);
+        ((KeyEventChannel.EventResponseHandler) ((MultiplexedCallback) this.target).target).onFrameworkResponse(handled);
     }
 
     @Override
@@ -520,18 +520,18 @@ public final class MultiplexedCallback
                     } else if (hash == 1937091853 && method.equals("createProfile")) {
                         // Missing arguments fall back to fixed defaults, so createProfile never
                         // fails for absent arguments.
-                        String str = (String) call.argument("profileName");
-                        if (str == null) {
-                            str = "ScanAndLabel";
+                        String profileName = (String) call.argument("profileName");
+                        if (profileName == null) {
+                            profileName = "ScanAndLabel";
                         }
-                        String str2 = (String) call.argument("intentAction");
-                        if (str2 == null) {
-                            str2 = "com.scanandlabel.SCAN";
+                        String intentAction = (String) call.argument("intentAction");
+                        if (intentAction == null) {
+                            intentAction = "com.scanandlabel.SCAN";
                         }
                         MainActivity mainActivity = (MainActivity) target;
                         mainActivity.getClass();
                         Bundle bundle = new Bundle();
-                        bundle.putString("PROFILE_NAME", str);
+                        bundle.putString("PROFILE_NAME", profileName);
                         bundle.putString("PROFILE_ENABLED", "true");
                         bundle.putString("CONFIG_MODE", "CREATE_IF_NOT_EXIST");
                         Bundle appConfig = new Bundle();
@@ -543,7 +543,7 @@ public final class MultiplexedCallback
                         pluginConfig.putString("RESET_CONFIG", "true");
                         Bundle intentParams = new Bundle();
                         intentParams.putString("intent_output_enabled", "true");
-                        intentParams.putString("intent_action", str2);
+                        intentParams.putString("intent_action", intentAction);
                         intentParams.putString("intent_delivery", "2");
                         pluginConfig.putBundle("PARAM_LIST", intentParams);
                         bundle.putBundle("PLUGIN_CONFIG", pluginConfig);
@@ -561,11 +561,11 @@ public final class MultiplexedCallback
                             } catch (Exception unused2) {
                             }
                         }
-                        mainActivity.scanReceiver = new ScanReceiver(str2, mainActivity);
+                        mainActivity.scanReceiver = new ScanReceiver(intentAction, mainActivity);
                         // The filter uses the same action written into the profile's
                         // intent_action, so the receiver matches the broadcasts the profile is set
                         // up to send.
-                        IntentFilter intentFilter = new IntentFilter(str2);
+                        IntentFilter intentFilter = new IntentFilter(intentAction);
                         ReceiverCompat.register(mainActivity, mainActivity.scanReceiver, intentFilter);
                         result.success(null);
                         return;
