@@ -58,7 +58,7 @@ public final class TaskRunnable implements Runnable {
         // Any kind outside 0–6 falls to default and is handled as a camera-device error.
         switch (kind) {
             case 0: {
-                ((Listener) ((ListenerHolder) target).listener)
+                ((ListenerHolder) target).listener
                         .onValue(index, (Serializable) payload);
                 break;
             }

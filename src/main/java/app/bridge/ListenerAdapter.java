@@ -15,8 +15,6 @@ import recording.UseCaseGroup;
 import support.CameraExecutors;
 
 import java.lang.ref.WeakReference;
-import java.util.HashSet;
-import java.util.List;
 
 // Adaptador de EventListener; `kind` elige el comportamiento
 public final class ListenerAdapter extends EventListener {
@@ -52,9 +50,9 @@ public final class ListenerAdapter extends EventListener {
             case 1:
                 UseCaseGroup group = (UseCaseGroup) ((WeakReference) this.target).get();
                 if (group != null) {
-                    for (CameraUseCase useCase : (HashSet<CameraUseCase>) group.useCases) {
+                    for (CameraUseCase useCase : group.useCases) {
                         SessionConfig sessionConfig = useCase.sessionConfig;
-                        for (EventListener callback : (List<EventListener>) sessionConfig.captureConfig.callbacks) {
+                        for (EventListener callback : sessionConfig.captureConfig.callbacks) {
                             // Each callback gets the event wrapped with the tags of its own use
                             // case's capture config.
                             TaggedEvent taggedEvent = new TaggedEvent(result, sessionConfig.captureConfig.tags, -1L);

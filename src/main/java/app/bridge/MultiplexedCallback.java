@@ -100,7 +100,6 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -180,7 +179,7 @@ public final class MultiplexedCallback
             }
             default: {
                 AvailabilityFetcher fetcher = (AvailabilityFetcher) this.target;
-                ((Executor) fetcher.executor).execute(new CompleterTask(fetcher, 22, arg));
+                fetcher.executor.execute(new CompleterTask(fetcher, 22, arg));
                 label = "FetchData for CameraAvailability";
                 return label;
             }

@@ -137,7 +137,7 @@ public abstract class Utils {
                 if (!it.hasNext()) {
                     break;
                 }
-                sb.append((CharSequence) " ");
+                sb.append(" ");
             }
         }
         return sb.toString();

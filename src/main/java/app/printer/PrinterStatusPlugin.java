@@ -140,24 +140,24 @@ public final class PrinterStatusPlugin {
      * Only the exact text "1" sets a flag. A missing or different field counts as false.
      */
     public static Map<String, Object> parseStatus(String line1, String line2) {
-        List<String> g1 = StringsKt.split(stripControlChars(line1), new String[]{","}, false, 0);
+        List<String> fields1 = StringsKt.split(stripControlChars(line1), new String[]{","}, false, 0);
 
-        List<String> g2 = StringsKt.split(stripControlChars(line2), new String[]{","}, false, 0);
+        List<String> fields2 = StringsKt.split(stripControlChars(line2), new String[]{","}, false, 0);
 
         // First line: field 1 is paper out, field 2 is paused, and field 4 is the buffer count.
-        boolean paperOut = "1".equals(CollectionsKt.getOrNull(g1, 1) != null ? StringsKt.trim(g1.get(1)).toString() : null);
-        boolean paused = "1".equals(CollectionsKt.getOrNull(g1, 2) != null ? StringsKt.trim(g1.get(2)).toString() : null);
+        boolean paperOut = "1".equals(CollectionsKt.getOrNull(fields1, 1) != null ? StringsKt.trim(fields1.get(1)).toString() : null);
+        boolean paused = "1".equals(CollectionsKt.getOrNull(fields1, 2) != null ? StringsKt.trim(fields1.get(2)).toString() : null);
 
-        String bufferField = CollectionsKt.getOrNull(g1, 4) != null ? StringsKt.trim(g1.get(4)).toString() : null;
+        String bufferField = CollectionsKt.getOrNull(fields1, 4) != null ? StringsKt.trim(fields1.get(4)).toString() : null;
         Integer parsedCount = bufferField != null ? StringsKt.toIntOrNull(bufferField) : null;
         // The count falls back to 0 when the field is absent or yields no number.
         int bufferCount = parsedCount != null ? parsedCount : 0;
 
         // Second line: field 2 is head open and field 3 is ribbon out.
         boolean headOpen =
-                "1".equals(CollectionsKt.getOrNull(g2, 2) != null ? StringsKt.trim(g2.get(2)).toString() : null);
+                "1".equals(CollectionsKt.getOrNull(fields2, 2) != null ? StringsKt.trim(fields2.get(2)).toString() : null);
         boolean ribbonOut =
-                "1".equals(CollectionsKt.getOrNull(g2, 3) != null ? StringsKt.trim(g2.get(3)).toString() : null);
+                "1".equals(CollectionsKt.getOrNull(fields2, 3) != null ? StringsKt.trim(fields2.get(3)).toString() : null);
 
         // Priority is paper out, head open, ribbon out, then paused. With paper out and paused
         // both set, the status is "paper_out".

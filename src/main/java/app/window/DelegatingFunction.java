@@ -3,7 +3,6 @@ package app.window;
 import android.content.Context;
 
 import androidx.datastore.preferences.core.PreferencesSerializer;
-import androidx.window.layout.adapter.WindowBackend;
 import androidx.work.impl.constraints.ConstraintListener;
 import androidx.work.impl.constraints.controllers.ConstraintController;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
@@ -38,18 +37,18 @@ public final class DelegatingFunction extends Lambda implements Function0 {
         // Any kind other than 0 or 1 takes the default branch.
         switch (this.kind) {
             case 0:
-                ((WindowBackend) ((BackendWrapper) this.target).backend).unregisterLayoutChangeCallback((ResultCallback) this.argument);
+                ((BackendWrapper) this.target).backend.unregisterLayoutChangeCallback((ResultCallback) this.argument);
                 return Unit.INSTANCE;
             case 1:
-                ConstraintTracker observers = ((ConstraintController) this.target).tracker;
-                ConstraintListener observer = (ConstraintListener) this.argument;
-                observers.getClass();
-                synchronized (observers.lock) {
+                ConstraintTracker tracker = ((ConstraintController) this.target).tracker;
+                ConstraintListener listener = (ConstraintListener) this.argument;
+                tracker.getClass();
+                synchronized (tracker.lock) {
                     // stopTracking() runs only when this remove succeeds and the collection is then
                     // empty, both while holding the tracker's lock. Removing an unknown
-                    // observer does nothing.
-                    if (observers.listeners.remove(observer) && observers.listeners.isEmpty()) {
-                        observers.stopTracking();
+                    // listener does nothing.
+                    if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
+                        tracker.stopTracking();
                     }
                 }
                 return Unit.INSTANCE;

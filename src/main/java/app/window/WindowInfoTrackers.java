@@ -46,9 +46,9 @@ public final class WindowInfoTrackers {
                             Version version = SidecarCompat.getSidecarVersion();
                             if (version != null) {
                                 Version minimumVersion = Version.VERSION_0_1;
-                                BigInteger current = (BigInteger) version.bigInteger.getValue();
+                                BigInteger current = version.bigInteger.getValue();
                                 // The adapter is used only from the minimum version on
-                                if (current.compareTo((BigInteger) minimumVersion.bigInteger.getValue()) >= 0) {
+                                if (current.compareTo(minimumVersion.bigInteger.getValue()) >= 0) {
                                     SidecarCompat candidate = new SidecarCompat(context);
                                     if (candidate.validateExtensionInterface()) {
                                         adapter = candidate;
