@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin marker interface under a shortened name.
+// Stand-in for a Kotlin marker interface under a short name.
 package O3;
 
 public interface l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk tape converter (kind 25: the scope cache's breadcrumbs): objects to UTF-8 text and back.
+// Stand-in for a tape converter chosen by kind (kind 25: the scope cache's breadcrumbs): objects to UTF-8 text and back.
 package adapters;
 
 import java.nio.charset.StandardCharsets;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk runnable: kind 20 runs a replay change task.
+// Stand-in for a runnable chosen by kind: kind 20 runs a replay change task.
 package adapters;
 
 public final class MultiplexedRunnable implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk holder: kind 10 a propagation context; a 3-image ZSL sink.
+// Stand-in for a holder chosen by kind: kind 10 a propagation context; a 3-image ZSL sink.
 package common;
 
 import imaging.ImageFrame;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk task: kind 17 session config update, else availability fetch.
+// Stand-in for a completer task chosen by kind: kind 17 session config update, else availability fetch.
 package support;
 
 import availability.AvailabilityFetcher;
